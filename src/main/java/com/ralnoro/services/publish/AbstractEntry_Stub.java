@@ -124,7 +124,7 @@ final public class AbstractEntry_Stub extends RemoteStub
     
     public AttributeMapInterface getNameValuePairs()throws TransportException, java.rmi.RemoteException, IllegalStateException { 
         try {
-            Object result = ref.invoke(this, getNameValuePairsMethod, null, 83760510174649654L);
+            Object result = ref.invoke(this, getNameValuePairsMethod, null, -7383153850686064002L);
             return ((AttributeMapInterface) result);
         } catch (RuntimeException e) {
             throw e;
@@ -174,7 +174,7 @@ final public class AbstractEntry_Stub extends RemoteStub
     public boolean sameEntity(EntityKeyInterface anotherEntity)throws java.rmi.RemoteException {
         try {
             // Arguments travel in the Object array in declaration order.
-            Object result = ref.invoke(this, sameEntityMethod, new java.lang.Object[] {anotherEntity}, 3302752181847899289L);
+            Object result = ref.invoke(this, sameEntityMethod, new java.lang.Object[] {anotherEntity}, 6217177659109533481L);
             return ((Boolean) result).booleanValue();
         } catch (RuntimeException e) {
             throw e;
@@ -211,7 +211,7 @@ final public class AbstractEntry_Stub extends RemoteStub
     
     public void setNameValuePairs(AttributeMapInterface nameValuePairs) throws IllegalStateException, java.rmi.RemoteException { 
         try {
-            ref.invoke(this, setNameValuePairsMethod, new java.lang.Object[] {nameValuePairs}, -3184460458428812380L);
+            ref.invoke(this, setNameValuePairsMethod, new java.lang.Object[] {nameValuePairs}, 3187547770986006757L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

@@ -203,7 +203,7 @@ public final class BinaryFileEntry_Stub extends RemoteStub implements BinaryFile
 
    public AttributeMapInterface getNameValuePairs() throws TransportException, IllegalStateException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getNameValuePairs_6, (Object[])null, 83760510174649654L);
+         Object result = this.ref.invoke(this, $method_getNameValuePairs_6, (Object[])null, -7383153850686064002L);
          return (AttributeMapInterface)result;
       } catch (RuntimeException e) {
          throw e;
@@ -218,7 +218,7 @@ public final class BinaryFileEntry_Stub extends RemoteStub implements BinaryFile
 
    public RemoteInputStreamInterface getRemoteInputStream(Object argument) throws IOException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getRemoteInputStream_7, new Object[]{argument}, -4832328317362624581L);
+         Object result = this.ref.invoke(this, $method_getRemoteInputStream_7, new Object[]{argument}, -6445762764629374622L);
          return (RemoteInputStreamInterface)result;
       } catch (RuntimeException e) {
          throw e;
@@ -282,7 +282,7 @@ public final class BinaryFileEntry_Stub extends RemoteStub implements BinaryFile
     */
    public boolean sameEntity(EntityKeyInterface entity) throws RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_sameEntity_11, new Object[]{entity}, 3302752181847899289L);
+         Object result = this.ref.invoke(this, $method_sameEntity_11, new Object[]{entity}, 6217177659109533481L);
          return (Boolean)result;
       } catch (RuntimeException e) {
          throw e;
@@ -334,7 +334,7 @@ public final class BinaryFileEntry_Stub extends RemoteStub implements BinaryFile
 
    public void setNameValuePairs(AttributeMapInterface pairs) throws IllegalStateException, RemoteException {
       try {
-         this.ref.invoke(this, $method_setNameValuePairs_15, new Object[]{pairs}, -3184460458428812380L);
+         this.ref.invoke(this, $method_setNameValuePairs_15, new Object[]{pairs}, 3187547770986006757L);
       } catch (RuntimeException e) {
          throw e;
       } catch (RemoteException e) {

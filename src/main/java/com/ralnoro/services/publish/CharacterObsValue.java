@@ -18,7 +18,7 @@ public class CharacterObsValue extends ObsValue {
     */
    public String toString(int max_size) {
       String ret_record = this.charValue;
-      if (ret_record.length() > max_size) {
+      if (ret_record != null && ret_record.length() > max_size) {
          ret_record = ret_record.substring(0, max_size);
       }
 

@@ -36,6 +36,7 @@ public class ColumnFormat {
          m.put("SASFORMAT", null);
          return m;
       } else {
+         inname = tstring;
          int subtype = 0;
          SASFormat f = null;
          // Width and decimals are passed only when nonzero. Decimals without a width still use the
@@ -97,8 +98,8 @@ public class ColumnFormat {
 
    // Looks up the column subtype of a national-language date format by its language prefix and suffix.
    public int getIntl(String format) {
-      // Names shorter than 8 characters give 0. The prefix comparison below is case-sensitive.
-      if (format.length() < 8) {
+      // Names shorter than 7 characters (a 3-letter prefix and a 4-letter suffix) give 0. The prefix comparison below is case-sensitive.
+      if (format.length() < 7) {
          return 0;
       } else {
          String temp = format.substring(0, 3);
@@ -107,7 +108,7 @@ public class ColumnFormat {
          // enlarging both.
          for(int i = 0; i < 13; ++i) {
             if (prefixes[i].equals(temp)) {
-               String suffix = format.substring(3, 5);
+               String suffix = format.substring(3);
                // A suffix that is not in the table gives 0.
                Integer subtype = (Integer)suffixes.get(suffix);
                return subtype != null ? subtype : 0;

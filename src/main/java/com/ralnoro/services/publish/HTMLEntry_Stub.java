@@ -148,7 +148,7 @@ public final class HTMLEntry_Stub
 	    // The last argument is the method hash that RemoteRef.invoke sends to identify the method.
 	    // It must equal the hash of the same signature on the server, or the call fails.
 	    ref.invoke(this, $method_addCompanionFile_0,
-		       new Object[] { companion }, -1869201362563472045L);
+		       new Object[] { companion }, -1539273815022388660L);
 	} catch (RuntimeException e) {
 	    // Runtime exceptions pass through unchanged, including the IllegalArgumentException and
 	    // IllegalStateException thrown by the server's checks. This catch must come before the
@@ -184,7 +184,7 @@ public final class HTMLEntry_Stub
 	    // A null argument array means the remote method takes no parameters.
 	    Object result
 		= ref.invoke(this, $method_getCompanionFiles_1, null,
-			     7093756280381736382L);
+			     -4437199925478123444L);
 	    return (HTMLFileInterface[]) result;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -244,7 +244,7 @@ public final class HTMLEntry_Stub
 	try {
 	    Object result
 		= ref.invoke(this, $method_getFile_4, null,
-			     2384700746568511334L);
+			     -8702009819833250586L);
 	    return (HTMLFileInterface) result;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -267,7 +267,7 @@ public final class HTMLEntry_Stub
 	try {
 	    Object result
 		= ref.invoke(this, $method_getFile_5,
-			     new Object[] { fileId }, -4792397607594423624L);
+			     new Object[] { fileId }, 6439121792821181621L);
 	    return (HTMLFileInterface) result;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -287,7 +287,7 @@ public final class HTMLEntry_Stub
 	try {
 	    Object result
 		= ref.invoke(this, $method_getNameValuePairs_6, null,
-			     83760510174649654L);
+			     -7383153850686064002L);
 	    return (AttributeMapInterface) result;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -347,7 +347,7 @@ public final class HTMLEntry_Stub
 	try {
 	    Object result
 		= ref.invoke(this, $method_sameEntity_9,
-			     new Object[] { other }, 3302752181847899289L);
+			     new Object[] { other }, 6217177659109533481L);
 	    // Unboxed the same way as isReadOnly.
 	    return ((Boolean) result).booleanValue();
 	} catch (RuntimeException e) {
@@ -369,7 +369,7 @@ public final class HTMLEntry_Stub
 	       RemoteException {
 	try {
 	    ref.invoke(this, $method_setCompanionFiles_10,
-		       new Object[] { companions }, -3497120388710493894L);
+		       new Object[] { companions }, 3622039956707505264L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -427,7 +427,7 @@ public final class HTMLEntry_Stub
 	       RemoteException {
 	try {
 	    ref.invoke(this, $method_setFile_13,
-		       new Object[] { file }, -8240203048513981620L);
+		       new Object[] { file }, -4526985508420517984L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -446,7 +446,7 @@ public final class HTMLEntry_Stub
 	throws IllegalStateException, RemoteException {
 	try {
 	    ref.invoke(this, $method_setNameValuePairs_14,
-		       new Object[] { pairs }, -3184460458428812380L);
+		       new Object[] { pairs }, 3187547770986006757L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {

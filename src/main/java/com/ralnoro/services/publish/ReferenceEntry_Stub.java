@@ -157,7 +157,7 @@ public final class ReferenceEntry_Stub extends RemoteStub implements ReferenceEn
 	{
 		try
 		{
-			Object $result = ref.invoke(this, $method_getNameValuePairs_2, null, 83760510174649654L);
+			Object $result = ref.invoke(this, $method_getNameValuePairs_2, null, -7383153850686064002L);
 			return (AttributeMapInterface)$result;
 		}
 		catch (RuntimeException e)
@@ -282,7 +282,7 @@ public final class ReferenceEntry_Stub extends RemoteStub implements ReferenceEn
 		{
 			// Arguments are packed in declaration order; the remote reference marshals them for
 			// the call.
-			Object $result = ref.invoke(this, $method_sameEntity_7, new Object[] { (EntityKeyInterface)aEntityKey }, 3302752181847899289L);
+			Object $result = ref.invoke(this, $method_sameEntity_7, new Object[] { (EntityKeyInterface)aEntityKey }, 6217177659109533481L);
 			return ((Boolean)$result).booleanValue();
 		}
 		catch (RuntimeException e)
@@ -344,7 +344,7 @@ public final class ReferenceEntry_Stub extends RemoteStub implements ReferenceEn
 	{
 		try
 		{
-			ref.invoke(this, $method_setNameValuePairs_10, new Object[] { (AttributeMapInterface)attribMap }, -3184460458428812380L);
+			ref.invoke(this, $method_setNameValuePairs_10, new Object[] { (AttributeMapInterface)attribMap }, 3187547770986006757L);
 		}
 		catch (RuntimeException e)
 		{

@@ -94,7 +94,7 @@ public class TextFileEntry extends AbstractEntry implements TextFileEntryInterfa
 		if (null == _inputStream) {
 			throw new IllegalArgumentException(RB.getStringResource("PublishCommon.nullStream.ex.txt"));
 		}
-		if (null == _inputStream) {
+		if (null == _name) {
 			throw new IllegalArgumentException(RB.getStringResource("PublishCommon.nullName.ex.txt"));
 		}
 	}

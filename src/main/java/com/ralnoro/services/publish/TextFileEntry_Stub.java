@@ -194,7 +194,7 @@ final public class TextFileEntry_Stub
    public com.ralnoro.services.util.AttributeMapInterface getNameValuePairs()
       throws com.ralnoro.services.TransportException, java.lang.IllegalStateException, java.rmi.RemoteException {
       try {
-         Object $result = ref.invoke( this, getNameValuePairsMethod, null, 83760510174649654L );
+         Object $result = ref.invoke( this, getNameValuePairsMethod, null, -7383153850686064002L );
          return ((com.ralnoro.services.util.AttributeMapInterface)($result));
       } catch (java.lang.RuntimeException e) {
          throw e;
@@ -263,7 +263,7 @@ final public class TextFileEntry_Stub
       try {
          Object $result = ref.invoke( this, getRemoteReaderMethod, new java.lang.Object[] {
             context
-         }, -4443302763236847921L );
+         }, -6836483748060814711L );
          return ((com.ralnoro.io.RemoteReaderInterface)($result));
       } catch (java.lang.RuntimeException e) {
          throw e;
@@ -328,7 +328,7 @@ final public class TextFileEntry_Stub
          // reference to its remote object.
          Object $result = ref.invoke( this, sameEntityMethod, new java.lang.Object[] {
             other
-         }, 3302752181847899289L );
+         }, 6217177659109533481L );
          return ((java.lang.Boolean)($result)).booleanValue();
       } catch (java.lang.RuntimeException e) {
          throw e;
@@ -405,7 +405,7 @@ final public class TextFileEntry_Stub
       try {
          ref.invoke( this, setNameValuePairsMethod, new java.lang.Object[] {
             nameValuePairs
-         }, -3184460458428812380L );
+         }, 3187547770986006757L );
       } catch (java.lang.RuntimeException e) {
          throw e;
       } catch (java.rmi.RemoteException e) {

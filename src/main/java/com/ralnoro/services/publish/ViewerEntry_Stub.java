@@ -250,7 +250,7 @@ public final class ViewerEntry_Stub extends RemoteStub implements ViewerEntryInt
 
     public AttributeMapInterface getNameValuePairs() throws TransportException, IllegalStateException, RemoteException {
         try {
-            return (AttributeMapInterface) this.ref.invoke(this, $method_getNameValuePairs_7, null, 83760510174649654L);
+            return (AttributeMapInterface) this.ref.invoke(this, $method_getNameValuePairs_7, null, -7383153850686064002L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e2) {
@@ -290,7 +290,7 @@ public final class ViewerEntry_Stub extends RemoteStub implements ViewerEntryInt
         try {
             // The result is expected to be a remote reference that streams data back across the
             // connection, not a local copy of the stream.
-            return (RemoteInputStreamInterface) this.ref.invoke(this, $method_getRemoteInputStream_10, new Object[]{obj}, -4832328317362624581L);
+            return (RemoteInputStreamInterface) this.ref.invoke(this, $method_getRemoteInputStream_10, new Object[]{obj}, -6445762764629374622L);
         } catch (RuntimeException e) {
             throw e;
         } catch (IOException e2) {
@@ -302,7 +302,7 @@ public final class ViewerEntry_Stub extends RemoteStub implements ViewerEntryInt
 
     public RemoteReaderInterface getRemoteReader(Object obj) throws IOException, RemoteException {
         try {
-            return (RemoteReaderInterface) this.ref.invoke(this, $method_getRemoteReader_11, new Object[]{obj}, -4443302763236847921L);
+            return (RemoteReaderInterface) this.ref.invoke(this, $method_getRemoteReader_11, new Object[]{obj}, -6836483748060814711L);
         } catch (RuntimeException e) {
             throw e;
         } catch (IOException e2) {
@@ -385,7 +385,7 @@ public final class ViewerEntry_Stub extends RemoteStub implements ViewerEntryInt
         try {
             // The key object is marshalled to the server and compared there. The local instance is
             // never compared directly.
-            return ((Boolean) this.ref.invoke(this, $method_sameEntity_17, new Object[]{entityKeyInterface}, 3302752181847899289L)).booleanValue();
+            return ((Boolean) this.ref.invoke(this, $method_sameEntity_17, new Object[]{entityKeyInterface}, 6217177659109533481L)).booleanValue();
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e2) {
@@ -449,7 +449,7 @@ public final class ViewerEntry_Stub extends RemoteStub implements ViewerEntryInt
         try {
             // The attribute map is sent by value unless it is itself a remote object. Changes made
             // to the map after this call are then not seen by the server.
-            this.ref.invoke(this, $method_setNameValuePairs_22, new Object[]{attributeMapInterface}, -3184460458428812380L);
+            this.ref.invoke(this, $method_setNameValuePairs_22, new Object[]{attributeMapInterface}, 3187547770986006757L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e2) {
