@@ -7,8 +7,7 @@ import com.ralnoro.iom.SASIOMDefs.VariableArray2dOfStringHolder;
 /**
  * Text (package type 3) or binary (type 4) file entry. Open returns an ITextStream for a text entry
  * (the int is the line length) and an IBinaryStream for a binary one. The name of this type is the
- * stand-in's: the code only says _iomEntry. MIMEType() is not called yet; it is there for
- * RequesterFileEntry.getMIMEType().
+ * stand-in's: the code only says _iomEntry. MIMEType() serves RequesterFileEntry.getMIMEType().
  */
 public interface IResultPackageFileEntry extends org.omg.CORBA.Object {
     org.omg.CORBA.Object Open(StreamOpenMode mode, int lineLength) throws GenericError;

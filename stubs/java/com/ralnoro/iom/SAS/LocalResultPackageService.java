@@ -1,13 +1,15 @@
-// Stand-in for the IOM workspace server: the result package service (browsing is not built yet).
+// Stand-in for the IOM workspace server: the result package service.
 package com.ralnoro.iom.SAS;
 
-import org.omg.CORBA.NO_IMPLEMENT;
+import com.ralnoro.iom.SASIOMDefs.GenericError;
+import com.ralnoro.services.publish.archive.ArchiveTransport;
+import java.io.File;
 import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * The result package service of a {@link LocalWorkspace}; its Parent() is the utilities object.
- * BrowseResultPackage("ARCHIVE", path, props) is to open the .spk at path through the project's
- * archive reader; until then it throws NO_IMPLEMENT.
+ * BrowseResultPackage("ARCHIVE", path, props) opens the .spk at path through the project's archive
+ * reader; the properties are not used.
  */
 public class LocalResultPackageService extends ObjectImpl implements IResultPackageService {
     private final IUtilities _parent;
@@ -22,8 +24,22 @@ public class LocalResultPackageService extends ObjectImpl implements IResultPack
     }
 
     @Override
-    public IResultPackage BrowseResultPackage(String type, String transportInformation, String[][] properties) {
-        throw new NO_IMPLEMENT("BrowseResultPackage: not built yet in the IOM stand-in");
+    public IResultPackage BrowseResultPackage(String type, String transportInformation, String[][] properties)
+            throws GenericError {
+        if (!"ARCHIVE".equalsIgnoreCase(type)) {
+            throw new GenericError("BrowseResultPackage: type " + type + " is not offered by the IOM stand-in");
+        }
+        File file = new File(transportInformation);
+        if (!file.isFile()) {
+            throw new GenericError("BrowseResultPackage: there is no package file " + transportInformation);
+        }
+        try {
+            LocalDataService dataService = (LocalDataService) ((IWorkspace) _parent.Parent()).DataService();
+            return new LocalResultPackage(this, transportInformation,
+                    new ArchiveTransport(file, null, null).getResultPackage(), dataService);
+        } catch (Exception e) {
+            throw new GenericError("BrowseResultPackage: cannot read " + transportInformation + ": " + e, e);
+        }
     }
 
     @Override

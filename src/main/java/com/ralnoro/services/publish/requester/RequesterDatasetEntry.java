@@ -294,8 +294,8 @@ class RequesterDatasetEntry extends RequesterLibraryMemberEntry implements Datas
 					} //switch
 
 					currentCol.setLength(rsm.getColumnDisplaySize(ci));
-					currentCol.setFormatFieldLength((short) ((byte) rsm.getColumnFormatLength(ci)));
-					currentCol.setFormatDecimal((short) ((byte) rsm.getColumnFormatDecimal(ci)));
+					currentCol.setFormatFieldLength((short) (rsm.getColumnFormatLength(ci)));
+					currentCol.setFormatDecimal((short) (rsm.getColumnFormatDecimal(ci)));
 					currentCol.setInformatFieldLength((short) (rsm.getColumnInformatLength(ci)));
 					currentCol.setInformatDecimal((short) (rsm.getColumnInformatDecimal(ci)));
 

@@ -100,6 +100,13 @@ class RequesterHTMLFile extends UnicastRemoteObject implements HTMLFileInterface
       throw new IllegalStateException(RB.getStringResource("COM.browseOnly.ex.txt"));
    }
    
+   public boolean isReadOnly() {
+      if (_closed) {
+         throw new IllegalStateException(RB.getStringResource("COM.binClosd.ex.txt"));
+      }
+      return true;
+   }
+   
    public String getName() {
       if (_closed) {
          throw new IllegalStateException(RB.getStringResource("COM.binClosd.ex.txt"));

@@ -84,7 +84,9 @@ class RequesterIOMReader
             if (blen <= 0)
             {
                eof = true;
-               return i;
+               // Characters already copied are returned first; -1 is reported only when nothing
+               // was read.
+               return (i == 0 ? -1 : i);
             }
          }
          if (b != null)

@@ -66,6 +66,17 @@ class RequesterReferenceEntry
                                         e.toString());
             throw new TransportException(e, msg);
          }
+         // Case-insensitive matches are normalized to the upper-case constants so callers can
+         // compare with equals. For example, "html" becomes "HTML". Any other value is kept
+         // exactly as returned.
+         if (_refType.equalsIgnoreCase("HTML"))
+         {
+            _refType = "HTML";
+         }
+         else if (_refType.equalsIgnoreCase("URL"))
+         {
+            _refType = "URL";
+         }
       }
       return _refType;
    }
@@ -85,17 +96,6 @@ class RequesterReferenceEntry
             String msg = Message.format(RB.getResources(), "COM.tran.ex.fmt.txt",
                                         e.toString());
             throw new TransportException (e, msg);
-         }
-         // Case-insensitive matches are normalized to the upper-case constants so callers can
-         // compare with equals. For example, "html" becomes "HTML". Any other value is kept
-         // exactly as returned.
-         if (_reference.equalsIgnoreCase("HTML"))
-         {
-            _reference = "HTML";
-         }
-         else if (_reference.equalsIgnoreCase("URL"))
-         {
-            _reference = "URL";
          }
       }
       return _reference;

@@ -388,7 +388,6 @@ class RequesterResultPackage
      *
      * @see EntryInterface#setCreationDateTime(long)
      */
-    @Override
     public void setCreationDateTime(long creationDateTime)
         throws IllegalStateException {
 
@@ -474,8 +473,7 @@ class RequesterResultPackage
                         IResultPackageLibraryMemberEntryHelper.narrow(iomEntry);
                     String memberType = le.MemberType();
                     // Library member subtypes are matched case-insensitively; a member type that
-                    // matches none of these leaves entry null, and the description call below then
-                    // throws a NullPointerException.
+                    // matches none of these is reported as an unknown type.
                     if (memberType.equalsIgnoreCase("catalog")) {
                         entry = new RequesterLibraryMemberEntry(iomEntry, 2);
                     } else if (memberType.equalsIgnoreCase("data")) {
@@ -487,6 +485,10 @@ class RequesterResultPackage
                         entry = new RequesterLibraryMemberEntry(iomEntry, 3);
                     } else if (memberType.equalsIgnoreCase("view")) {
                         entry = new RequesterLibraryMemberEntry(iomEntry, 5);
+                    } else {
+                        String msg = Message.format(RB.getResources(), "RRP.unkTyp.ex.fmt.txt",
+                                                    memberType);
+                        throw new TransportException(msg);
                     }
                     break;
                 case 3:

@@ -87,15 +87,19 @@ class RequesterViewerEntry extends RequesterAbstractEntry implements ViewerEntry
 	
 	/**
 	 * @return the encoding reported for the viewer, read from the
-	 * IOM entry's MIME type and cached.
+	 * IOM entry's MIME type and cached; null when the MIME type names no charset.
 	 */
 	public String getEncoding() throws TransportException {
 		throwExceptionIfClosed();
 		if (_encoding == null) {
 			try {
-				// The encoding is taken from the entry's MIMEType(), the same value getMIMEType()
-				// caches separately.
-				_encoding = _iomEntry.MIMEType();
+				// The encoding is the charset parameter of the entry's MIMEType(), for example
+				// "UTF-8" in "text/html; charset=UTF-8".
+				String mimeType = _iomEntry.MIMEType();
+				int at = mimeType.toLowerCase().indexOf("charset=");
+				if (at >= 0) {
+					_encoding = mimeType.substring(at + 8).split(";")[0].trim();
+				}
 			} catch (SystemException e) {
 				String message = Message.format( RB.getResources(),
 						"COM.tran.ex.fmt.txt", e.toString());
