@@ -6,6 +6,10 @@ import java.io.IOException;
 public class ChainedIOException extends IOException {
     private static final long serialVersionUID = 1L;
 
+    public ChainedIOException(String msg) {
+        super(msg);
+    }
+
     public ChainedIOException(Throwable cause, String msg) {
         super(msg, cause);
     }

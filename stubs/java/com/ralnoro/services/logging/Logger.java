@@ -24,12 +24,20 @@ public class Logger implements LoggerInterface {
         _log.debug(msg);
     }
 
+    public void debug(String msg, String context, Throwable t) {
+        _log.debug(msg, t);
+    }
+
     public void warn(String msg) {
         _log.warn(msg);
     }
 
     public void warn(String msg, String context) {
         _log.warn(msg);
+    }
+
+    public void warn(String msg, Throwable t) {
+        _log.warn(msg, t);
     }
 
     public void warn(String msg, String context, Throwable t) {

@@ -10,9 +10,13 @@ public interface LoggerInterface {
 
     void debug(String msg, String context);
 
+    void debug(String msg, String context, Throwable t);
+
     void warn(String msg);
 
     void warn(String msg, String context);
+
+    void warn(String msg, Throwable t);
 
     void warn(String msg, String context, Throwable t);
 }

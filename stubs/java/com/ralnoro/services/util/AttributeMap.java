@@ -1,6 +1,10 @@
 // Stand-in for the platform's name/value attribute map: each name holds one or more values, in the
-// order they were added.
+// order they were added. As text (buildValue, parseNameValuePairs) the pairs are "name=value"
+// separated by blanks, a name without values stands alone, the values of one name are separated by
+// ',', and a value that is empty or holds a blank, '"', ',' or '=' is quoted, with '"' doubled.
 package com.ralnoro.services.util;
+
+import com.ralnoro.services.ParseException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,5 +32,70 @@ public class AttributeMap implements AttributeMapInterface {
     public String[] getAttributes(String name) {
         List<String> values = _values.get(name);
         return values == null ? null : values.toArray(new String[0]);
+    }
+
+    public static String buildValue(String[] values) throws ParseException {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; values != null && i < values.length; i++) {
+            String v = values[i];
+            if (v == null) {
+                throw new ParseException("A value must not be null.");
+            }
+            if (i > 0) {
+                sb.append(',');
+            }
+            if (v.isEmpty() || v.matches(".*[ \",=].*")) {
+                sb.append('"').append(v.replace("\"", "\"\"")).append('"');
+            } else {
+                sb.append(v);
+            }
+        }
+        return sb.toString();
+    }
+
+    public static void parseNameValuePairs(AttributeMapInterface map, String text) throws ParseException {
+        Map<String, List<String>> values = ((AttributeMap) map)._values;
+        int i = 0;
+        int n = text.length();
+        while (i < n) {
+            if (text.charAt(i) == ' ') {
+                i++;
+                continue;
+            }
+            int start = i;
+            while (i < n && text.charAt(i) != ' ' && text.charAt(i) != '=') {
+                i++;
+            }
+            if (i == start) {
+                throw new ParseException("A name is missing in: " + text);
+            }
+            List<String> list = values.computeIfAbsent(text.substring(start, i), k -> new ArrayList<>());
+            if (i < n && text.charAt(i) == '=') {
+                do {
+                    i++;
+                    StringBuilder v = new StringBuilder();
+                    if (i < n && text.charAt(i) == '"') {
+                        for (i++; ; i++) {
+                            if (i >= n) {
+                                throw new ParseException("A quoted value is not closed in: " + text);
+                            }
+                            if (text.charAt(i) == '"' && (i + 1 >= n || text.charAt(i + 1) != '"')) {
+                                i++;
+                                break;
+                            }
+                            if (text.charAt(i) == '"') {
+                                i++;
+                            }
+                            v.append(text.charAt(i));
+                        }
+                    } else {
+                        while (i < n && text.charAt(i) != ' ' && text.charAt(i) != ',') {
+                            v.append(text.charAt(i++));
+                        }
+                    }
+                    list.add(v.toString());
+                } while (i < n && text.charAt(i) == ',');
+            }
+        }
     }
 }

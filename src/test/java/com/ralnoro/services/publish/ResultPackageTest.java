@@ -11,14 +11,14 @@ import org.junit.Test;
 
 public class ResultPackageTest {
 
-    static File write(String name, String text) throws IOException {
+    public static File write(String name, String text) throws IOException {
         File dir = Files.createTempDirectory("pub").toFile();
         File f = new File(dir, name);
         Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return f;
     }
 
-    static String read(Reader r) throws IOException {
+    public static String read(Reader r) throws IOException {
         StringBuilder sb = new StringBuilder();
         int c;
         while ((c = r.read()) != -1) sb.append((char) c);
@@ -26,7 +26,7 @@ public class ResultPackageTest {
         return sb.toString();
     }
 
-    static String read(InputStream in) throws IOException {
+    public static String read(InputStream in) throws IOException {
         return read(new InputStreamReader(in, StandardCharsets.UTF_8));
     }
 

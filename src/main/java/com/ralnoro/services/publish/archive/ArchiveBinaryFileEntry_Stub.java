@@ -212,7 +212,7 @@ public final class ArchiveBinaryFileEntry_Stub
 	{
 		try
 		{
-			return (AttributeMapInterface)ref.invoke(this,$method_getNameValuePairs_6, null, 83760510174649654L);
+			return (AttributeMapInterface)ref.invoke(this,$method_getNameValuePairs_6, null, -7383153850686064002L);
 		}
 		catch (RuntimeException e)
 		{
@@ -237,7 +237,7 @@ public final class ArchiveBinaryFileEntry_Stub
 	{
 		try
 		{
-			return (RemoteInputStreamInterface)ref.invoke(this,$method_getRemoteInputStream_7, new java.lang.Object[] {obj}, -4832328317362624581L);
+			return (RemoteInputStreamInterface)ref.invoke(this,$method_getRemoteInputStream_7, new java.lang.Object[] {obj}, -6445762764629374622L);
 		}
 		catch (RuntimeException e)
 		{
@@ -329,7 +329,7 @@ public final class ArchiveBinaryFileEntry_Stub
 	{
 		try
 		{
-			return ( (Boolean)ref.invoke(this, $method_sameEntity_11, new java.lang.Object[] {entity}, 3302752181847899289L) ).booleanValue();
+			return ( (Boolean)ref.invoke(this, $method_sameEntity_11, new java.lang.Object[] {entity}, 6217177659109533481L) ).booleanValue();
 		}
 		catch (RuntimeException e)
 		{
@@ -414,7 +414,7 @@ public final class ArchiveBinaryFileEntry_Stub
 	{
 		try
 		{
-			ref.invoke(this, $method_setNameValuePairs_15, new java.lang.Object[] {map}, -3184460458428812380L);
+			ref.invoke(this, $method_setNameValuePairs_15, new java.lang.Object[] {map}, 3187547770986006757L);
 		}
 		catch (RuntimeException e)
 		{

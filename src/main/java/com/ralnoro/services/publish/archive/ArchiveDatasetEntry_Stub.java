@@ -216,7 +216,7 @@ implements DatasetEntryInterface, EntryInterface, Remote {
     @Override
     public AttributeMapInterface getNameValuePairs() throws TransportException, IllegalStateException, RemoteException {
         try {
-            final Object invoke = super.ref.invoke(this, ArchiveDatasetEntry_Stub.$method_getNameValuePairs_5, null, 83760510174649654L);
+            final Object invoke = super.ref.invoke(this, ArchiveDatasetEntry_Stub.$method_getNameValuePairs_5, null, -7383153850686064002L);
             return (AttributeMapInterface)invoke;
         }
         catch (RuntimeException exception) {
@@ -236,7 +236,7 @@ implements DatasetEntryInterface, EntryInterface, Remote {
     @Override
     public RemoteResultSetInterface getRemoteResultSet() throws TransportException, RemoteException {
         try {
-            final Object invoke = super.ref.invoke(this, ArchiveDatasetEntry_Stub.$method_getRemoteResultSet_6, null, 3072109748085640020L);
+            final Object invoke = super.ref.invoke(this, ArchiveDatasetEntry_Stub.$method_getRemoteResultSet_6, null, -6160334500980244965L);
             return (RemoteResultSetInterface)invoke;
         }
         catch (RuntimeException exception) {
@@ -337,7 +337,7 @@ implements DatasetEntryInterface, EntryInterface, Remote {
         try {
             // Arguments travel in an array whose order must match the parameter list of the Method
             // passed alongside. Here that is one element.
-            final Object invoke = super.ref.invoke(this, ArchiveDatasetEntry_Stub.$method_sameEntity_11, new Object[] { entityKeyInterface }, 3302752181847899289L);
+            final Object invoke = super.ref.invoke(this, ArchiveDatasetEntry_Stub.$method_sameEntity_11, new Object[] { entityKeyInterface }, 6217177659109533481L);
             return (boolean)invoke;
         }
         catch (RuntimeException exception) {
@@ -388,7 +388,7 @@ implements DatasetEntryInterface, EntryInterface, Remote {
     @Override
     public void setNameValuePairs(final AttributeMapInterface attributeMapInterface) throws IllegalStateException, RemoteException {
         try {
-            super.ref.invoke(this, ArchiveDatasetEntry_Stub.$method_setNameValuePairs_14, new Object[] { attributeMapInterface }, -3184460458428812380L);
+            super.ref.invoke(this, ArchiveDatasetEntry_Stub.$method_setNameValuePairs_14, new Object[] { attributeMapInterface }, 3187547770986006757L);
         }
         catch (RuntimeException exception) {
             throw exception;

@@ -60,11 +60,10 @@ class ArchiveEntry extends AbstractEntry implements EntryInterface {
         this._version = version;
     }
 
-    @Override
     public void setName(final String name) {
         // isReadOnly also performs the closed check, so a closed entry rejects renaming as well.
         if (this.isReadOnly()) {
-            throw new IllegalStateException(ArchiveEntry.RB.getStringResource("ArchiveResultPackage.readOnlyIllegalStateException.ex.txt"));
+            throw new IllegalStateException(RB.getStringResource("ArchiveResultPackage.readOnlyIllegalStateException.ex.txt"));
         }
         this._name = name;
     }
@@ -85,7 +84,6 @@ class ArchiveEntry extends AbstractEntry implements EntryInterface {
         this._position = position;
     }
 
-    @Override
     protected void closeEntry() {
         // After this, _zipTable is null. Reads therefore rely on the closed check firing before
         // the table is touched.
@@ -104,21 +102,19 @@ class ArchiveEntry extends AbstractEntry implements EntryInterface {
         return this._isReadOnly;
     }
 
-    @Override
     public String getName() throws IllegalStateException {
         this.throwExceptionIfClosed();
         return this._name;
     }
 
-    @Override
     protected void printCloseErrorMsg(final Exception ex) {
         String errMsg = null;
         // Reads _name directly rather than through getName(), which runs the closed check and
         // would throw while a close error is being reported.
         if (this._name == null) {
-            errMsg = ArchiveEntry.RB.getStringResource("ArchiveEntry.closeEntryError.txt");
+            errMsg = RB.getStringResource("ArchiveEntry.closeEntryError.txt");
         } else {
-            errMsg = Message.format(ArchiveEntry.RB.getResources(), "ArchiveEntry.closeEntryError.fmt.txt", this._name);
+            errMsg = Message.format(RB.getResources(), "ArchiveEntry.closeEntryError.fmt.txt", this._name);
         }
         if (this.getLogger() != null) {
             this.getLogger().warn(errMsg, ((ArchiveEntry.archiveEntryClass != null) ? ArchiveEntry.archiveEntryClass : (ArchiveEntry.archiveEntryClass = loadClass("com.ralnoro.services.publish.archive.ArchiveEntry"))).getName(), ex);
@@ -129,7 +125,6 @@ class ArchiveEntry extends AbstractEntry implements EntryInterface {
         }
     }
 
-    @Override
     public InputStream getInputStream(final Object streamId) throws ChainedIOException, IllegalStateException {
         // highest archive format version this kind of entry can read
         int compatVersion = 15;
@@ -152,17 +147,16 @@ class ArchiveEntry extends AbstractEntry implements EntryInterface {
         // An entry written with a newer format is refused before the zip table is touched. For
         // example, a viewer entry of version 31 fails here, while one of version 30 is read.
         if (this._version > compatVersion) {
-            throw new ChainedIOException(ArchiveEntry.RB.getStringResource("ArchiveCommon.compat.ex.txt"));
+            throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
         }
         try {
             return new InputStreamAdapter(this._zipTable.getInputStream(this._name));
         } catch (IOException ex) {
             // The original IOException is kept as the cause.
-            throw new ChainedIOException(ex, ArchiveEntry.RB.getStringResource("ArchiveCommon.streamIOError.ex.txt"));
+            throw new ChainedIOException(ex, RB.getStringResource("ArchiveCommon.streamIOError.ex.txt"));
         }
     }
 
-    @Override
     public InputStream getInputStream() throws IOException, IllegalStateException {
         // highest archive format version this kind of entry can read
         int compatVersion = 15;
@@ -183,12 +177,12 @@ class ArchiveEntry extends AbstractEntry implements EntryInterface {
             compatVersion = 33;
         }
         if (this._version > compatVersion) {
-            throw new ChainedIOException(ArchiveEntry.RB.getStringResource("ArchiveCommon.compat.ex.txt"));
+            throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
         }
         try {
             return new InputStreamAdapter(this._zipTable.getInputStream(this._name));
         } catch (IOException ex) {
-            throw new ChainedIOException(ex, ArchiveEntry.RB.getStringResource("ArchiveCommon.streamIOError.ex.txt"));
+            throw new ChainedIOException(ex, RB.getStringResource("ArchiveCommon.streamIOError.ex.txt"));
         }
     }
 

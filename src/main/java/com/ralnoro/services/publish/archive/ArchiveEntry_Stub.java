@@ -68,7 +68,7 @@ public final class ArchiveEntry_Stub extends RemoteStub implements EntryInterfac
         try {
             // The handler order is runtime, remote, then TransportException. The broad Exception
             // handler comes last so that it wraps only what no declared type covers.
-            return (AttributeMapInterface)ref.invoke(this, methodGetNameValuePairs, (Object[])null, 83760510174649654L);
+            return (AttributeMapInterface)ref.invoke(this, methodGetNameValuePairs, (Object[])null, -7383153850686064002L);
         } catch (RuntimeException runtimeexception) {
             throw runtimeexception;
         } catch (RemoteException remoteexception) {
@@ -112,7 +112,7 @@ public final class ArchiveEntry_Stub extends RemoteStub implements EntryInterfac
         try {
             // The argument is sent in a one-element array that matches the single parameter type
             // resolved at class load.
-            Object result = ref.invoke(this, methodSameEntity, new Object[]{otherEntity}, 3302752181847899289L);
+            Object result = ref.invoke(this, methodSameEntity, new Object[]{otherEntity}, 6217177659109533481L);
             return ((Boolean)result).booleanValue();
         } catch (RuntimeException runtimeexception) {
             throw runtimeexception;
@@ -151,7 +151,7 @@ public final class ArchiveEntry_Stub extends RemoteStub implements EntryInterfac
 
     public void setNameValuePairs(AttributeMapInterface nameValuePairs) throws IllegalStateException, RemoteException {
         try {
-            ref.invoke(this, methodSetNameValuePairs, new Object[]{nameValuePairs}, -3184460458428812380L);
+            ref.invoke(this, methodSetNameValuePairs, new Object[]{nameValuePairs}, 3187547770986006757L);
             return;
         } catch (RuntimeException runtimeexception) {
             throw runtimeexception;

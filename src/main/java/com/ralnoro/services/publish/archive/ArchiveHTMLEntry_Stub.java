@@ -29,7 +29,7 @@ public final class ArchiveHTMLEntry_Stub
             // other checked exception is not in the signature, so it is wrapped in
             // UnexpectedException. The RuntimeException catch must stay first, or those runtime
             // exceptions would be caught by the final Exception clause and wrapped.
-            ref.invoke(this, addCompanionFileMethod, new Object[] { companionFile }, -1869201362563472045L) ; } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
+            ref.invoke(this, addCompanionFileMethod, new Object[] { companionFile }, -1539273815022388660L) ; } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
     }
     
     // Method: getCompanionFiles() throws TransportException, IllegalStateException, RemoteException
@@ -38,7 +38,7 @@ public final class ArchiveHTMLEntry_Stub
             // TransportException is declared here, so it gets its own rethrow before the Exception
             // clause. Without that clause it would arrive wrapped in UnexpectedException. The
             // result is cast straight to the declared array type.
-            Object $result = ref.invoke(this, getCompanionFilesMethod, null, 7093756280381736382L) ; return ((HTMLFileInterface[])$result); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (TransportException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
+            Object $result = ref.invoke(this, getCompanionFilesMethod, null, -4437199925478123444L) ; return ((HTMLFileInterface[])$result); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (TransportException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
     }
     
     // Method: getDescription() throws IllegalStateException, RemoteException
@@ -59,7 +59,7 @@ public final class ArchiveHTMLEntry_Stub
     // Method: getFile() throws TransportException, IllegalStateException, RemoteException
     public HTMLFileInterface getFile() throws TransportException, IllegalStateException, RemoteException{
         try {
-            Object $result = ref.invoke(this, getFileMethod, null, 2384700746568511334L) ; return ((HTMLFileInterface)$result); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (TransportException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
+            Object $result = ref.invoke(this, getFileMethod, null, -8702009819833250586L) ; return ((HTMLFileInterface)$result); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (TransportException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
     }
     
     // Method: getFile(String) throws TransportException, IllegalStateException, RemoteException
@@ -67,7 +67,7 @@ public final class ArchiveHTMLEntry_Stub
         try {
             // The one-argument getFile overload uses its own Method and hash. Passing
             // getFileMethod here would dispatch to the no-argument variant.
-            Object $result = ref.invoke(this, getFileByNameMethod, new Object[] { savePath }, -4792397607594423624L) ; return ((HTMLFileInterface)$result); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (TransportException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
+            Object $result = ref.invoke(this, getFileByNameMethod, new Object[] { savePath }, 6439121792821181621L) ; return ((HTMLFileInterface)$result); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (TransportException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
     }
     
     // Method: getNameValuePairs() throws TransportException, IllegalStateException, RemoteException
@@ -76,7 +76,7 @@ public final class ArchiveHTMLEntry_Stub
             // Each long must stay in step with the hash the server derives for the same method
             // signature. If a signature changes and this number does not, the server cannot match
             // the call.
-            Object $result = ref.invoke(this, getNameValuePairsMethod, null, 83760510174649654L) ; return ((AttributeMapInterface)$result); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (TransportException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
+            Object $result = ref.invoke(this, getNameValuePairsMethod, null, -7383153850686064002L) ; return ((AttributeMapInterface)$result); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (TransportException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
     }
     
     // Method: getURL() throws TransportException, IllegalStateException, RemoteException
@@ -98,7 +98,7 @@ public final class ArchiveHTMLEntry_Stub
         try {
             // The argument travels in the argument array. It is either serialized or sent as a
             // remote reference, depending on its runtime type.
-            Object $result = ref.invoke(this, sameEntityMethod, new Object[] { entity }, 3302752181847899289L) ; return(((Boolean) $result).booleanValue()); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
+            Object $result = ref.invoke(this, sameEntityMethod, new Object[] { entity }, 6217177659109533481L) ; return(((Boolean) $result).booleanValue()); } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
     }
     
     // Method: setCompanionFiles(HTMLFileInterface[]) throws IllegalArgumentException, IllegalStateException, RemoteException
@@ -106,7 +106,7 @@ public final class ArchiveHTMLEntry_Stub
         try {
             // The whole array is a single element of the argument array, matching the
             // one-parameter signature.
-            ref.invoke(this, setCompanionFilesMethod, new Object[] { companionFiles }, -3497120388710493894L) ; } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
+            ref.invoke(this, setCompanionFilesMethod, new Object[] { companionFiles }, 3622039956707505264L) ; } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
     }
     
     // Method: setDescription(String) throws IllegalStateException, RemoteException
@@ -124,13 +124,13 @@ public final class ArchiveHTMLEntry_Stub
     // Method: setFile(HTMLFileInterface) throws IllegalArgumentException, IllegalStateException, RemoteException
     public void setFile(HTMLFileInterface file) throws IllegalArgumentException, IllegalStateException, RemoteException{
         try {
-            ref.invoke(this, setFileMethod, new Object[] { file }, -8240203048513981620L) ; } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
+            ref.invoke(this, setFileMethod, new Object[] { file }, -4526985508420517984L) ; } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
     }
     
     // Method: setNameValuePairs(AttributeMapInterface) throws IllegalStateException, RemoteException
     public void setNameValuePairs(AttributeMapInterface nameValuePairs) throws IllegalStateException, RemoteException{
         try {
-            ref.invoke(this, setNameValuePairsMethod, new Object[] { nameValuePairs }, -3184460458428812380L) ; } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
+            ref.invoke(this, setNameValuePairsMethod, new Object[] { nameValuePairs }, 3187547770986006757L) ; } catch (RuntimeException e) { throw e; } catch (java.rmi.RemoteException e) { throw e;} catch (Exception e) { throw new java.rmi.UnexpectedException("undeclared checked exception", e); }
     }
     
     // Statics

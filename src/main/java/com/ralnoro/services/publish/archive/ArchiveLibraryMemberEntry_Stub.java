@@ -179,7 +179,7 @@ public final class ArchiveLibraryMemberEntry_Stub
 
     public com.ralnoro.services.util.AttributeMapInterface getNameValuePairs() throws com.ralnoro.services.TransportException, java.lang.IllegalStateException, java.rmi.RemoteException {
 	try {
-	    Object $result = ref.invoke(this, $method_getNameValuePairs_5, null, 83760510174649654L);
+	    Object $result = ref.invoke(this, $method_getNameValuePairs_5, null, -7383153850686064002L);
 	    return ((com.ralnoro.services.util.AttributeMapInterface) $result);
 	} catch (java.lang.RuntimeException e) {
 	    throw e;
@@ -231,7 +231,7 @@ public final class ArchiveLibraryMemberEntry_Stub
 	try {
 	    // The argument is sent through RMI marshalling, so it must be serializable or itself a
 	    // remote object.
-	    Object $result = ref.invoke(this, $method_sameEntity_8, new java.lang.Object[] {$param_EntityKeyInterface_1}, 3302752181847899289L);
+	    Object $result = ref.invoke(this, $method_sameEntity_8, new java.lang.Object[] {$param_EntityKeyInterface_1}, 6217177659109533481L);
 	    return ((java.lang.Boolean) $result).booleanValue();
 	} catch (java.lang.RuntimeException e) {
 	    throw e;
@@ -275,7 +275,7 @@ public final class ArchiveLibraryMemberEntry_Stub
 
     public void setNameValuePairs(com.ralnoro.services.util.AttributeMapInterface $param_AttributeMapInterface_1) throws java.lang.IllegalStateException, java.rmi.RemoteException {
 	try {
-	    ref.invoke(this, $method_setNameValuePairs_11, new java.lang.Object[] {$param_AttributeMapInterface_1}, -3184460458428812380L);
+	    ref.invoke(this, $method_setNameValuePairs_11, new java.lang.Object[] {$param_AttributeMapInterface_1}, 3187547770986006757L);
 	} catch (java.lang.RuntimeException e) {
 	    throw e;
 	} catch (java.rmi.RemoteException e) {

@@ -166,7 +166,7 @@ public final class ArchiveReferenceEntry_Stub
   {
     try
     {
-      Object result = ref.invoke(this, $method_getNameValuePairs_2, null, 83760510174649654L);
+      Object result = ref.invoke(this, $method_getNameValuePairs_2, null, -7383153850686064002L);
       return (AttributeMapInterface)result;
     }
     catch (RuntimeException e)
@@ -295,7 +295,7 @@ public final class ArchiveReferenceEntry_Stub
   {
     try
     {
-      Object result = ref.invoke(this, $method_sameEntity_7, new Object[]{ other }, 3302752181847899289L);
+      Object result = ref.invoke(this, $method_sameEntity_7, new Object[]{ other }, 6217177659109533481L);
       return (Boolean)result;
     }
     catch (RuntimeException e)
@@ -360,7 +360,7 @@ public final class ArchiveReferenceEntry_Stub
   {
     try
     {
-      ref.invoke(this, $method_setNameValuePairs_10, new Object[]{nameValuePairs}, -3184460458428812380L);
+      ref.invoke(this, $method_setNameValuePairs_10, new Object[]{nameValuePairs}, 3187547770986006757L);
     }
     catch (RuntimeException e)
     {

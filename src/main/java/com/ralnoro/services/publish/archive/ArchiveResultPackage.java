@@ -1241,10 +1241,10 @@ class ArchiveResultPackage extends ArchiveEntry implements ResultPackageInterfac
 		   LoggerInterface logger = getLogger();
 		   if (deleted) {
               if (logger != null && logger.isDebugEnabled(((archiveEntryClass != null) ? archiveEntryClass : (archiveEntryClass = classForName("com.ralnoro.services.publish.archive.ArchiveEntry"))).getName())) 
-                 logger.debug(Message.format(RB.getResources(), "ArchiveEntry.nestedDeleteError.fmt.txt", getName()), ((archiveEntryClass != null) ? archiveEntryClass : (archiveEntryClass = classForName("com.ralnoro.services.publish.archive.ArchiveEntry"))).getName());
+                 logger.debug(Message.format(RB.getResources(), "ArchiveEntry.deleteNested.fmt.txt", getName()), ((archiveEntryClass != null) ? archiveEntryClass : (archiveEntryClass = classForName("com.ralnoro.services.publish.archive.ArchiveEntry"))).getName());
 		   }
 		   else {
-			  String errMsg = Message.format(RB.getResources(), "ArchiveEntry.deleteNested.fmt.txt", getName());
+			  String errMsg = Message.format(RB.getResources(), "ArchiveEntry.nestedDeleteError.fmt.txt", getName());
 		      if (logger != null)
 		         logger.warn(errMsg, ((archiveEntryClass != null) ? archiveEntryClass : (archiveEntryClass = classForName("com.ralnoro.services.publish.archive.ArchiveEntry"))).getName());
 		      else

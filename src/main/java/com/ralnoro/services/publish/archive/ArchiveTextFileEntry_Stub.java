@@ -134,7 +134,7 @@ public final class ArchiveTextFileEntry_Stub extends RemoteStub
   {
     try
     {
-      Object result = this.ref.invoke(this, getNameValuePairsMethod, null, 83760510174649654L);
+      Object result = this.ref.invoke(this, getNameValuePairsMethod, null, -7383153850686064002L);
 
       return ((AttributeMapInterface)result); } catch (RuntimeException runtimeException) {
       throw runtimeException; } catch (RemoteException remoteException) {
@@ -195,7 +195,7 @@ public final class ArchiveTextFileEntry_Stub extends RemoteStub
   {
     try
     {
-      Object result = this.ref.invoke(this, getRemoteReaderMethod, new Object[] { streamId }, -4443302763236847921L);
+      Object result = this.ref.invoke(this, getRemoteReaderMethod, new Object[] { streamId }, -6836483748060814711L);
 
       return ((RemoteReaderInterface)result); } catch (RuntimeException runtimeException) {
       throw runtimeException; } catch (IOException ioException) {
@@ -256,7 +256,7 @@ public final class ArchiveTextFileEntry_Stub extends RemoteStub
   {
     try
     {
-      Object result = this.ref.invoke(this, sameEntityMethod, new Object[] { entityKey }, 3302752181847899289L);
+      Object result = this.ref.invoke(this, sameEntityMethod, new Object[] { entityKey }, 6217177659109533481L);
 
       return ((Boolean)result).booleanValue(); } catch (RuntimeException runtimeException) {
       throw runtimeException; } catch (RemoteException remoteException) {
@@ -319,7 +319,7 @@ public final class ArchiveTextFileEntry_Stub extends RemoteStub
   {
     try
     {
-      this.ref.invoke(this, setNameValuePairsMethod, new Object[] { nameValuePairs }, -3184460458428812380L); } catch (RuntimeException runtimeException) {
+      this.ref.invoke(this, setNameValuePairsMethod, new Object[] { nameValuePairs }, 3187547770986006757L); } catch (RuntimeException runtimeException) {
       throw runtimeException; } catch (RemoteException remoteException) {
       throw remoteException; } catch (Exception exception) {
       throw new UnexpectedException("undeclared checked exception", exception);

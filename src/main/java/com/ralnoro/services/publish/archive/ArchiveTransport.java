@@ -2020,14 +2020,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 						// Walk the extra-field blocks; SAS blocks carry "SAS" after the 4-byte header
 						while (offset + 4 <= extraBytes.length) {
-							boolean notSAS = false;
-							if (offset + 8 <= extraBytes.length) {
-								extra.read(header, 0, 8);
-							}
-							else {
-								extra.read(header, 0, 4);
-								notSAS = true;
-							}
+							extra.read(header, 0, 4);
 
 							int nextlen1 = header[2];
 							int nextlen0 = header[3];
@@ -2038,10 +2031,12 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 							offset = headerLength + offset + 4;
 
-							if (notSAS) {
+							// A block too short for "SAS\0" is not a SAS block
+							if (headerLength < 4) {
 								extra.skip(headerLength);
 								continue;
 							}
+							extra.read(header, 4, 4);
 
 							byte[] tempbytes = new byte[headerLength - 4];
 
@@ -2060,6 +2055,9 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 								} else {
 									extra.skip(headerLength - 4);
 								}
+							} else {
+								// A block of another producer
+								extra.skip(headerLength - 4);
 							}
 						}
 
@@ -2090,7 +2088,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 							}
 						}
 					}
-					if (((ArchiveResultPackage) rPkg).getVersion() > 1) {
+					if (((ArchiveResultPackage) rPkg).getVersion() > 1 && extraField1 != null) {
 						String keyword;
 						int offset2;
 						int endChar;
@@ -2472,7 +2470,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 					htmlEntry = (ArchiveHTMLEntry) archiveEntry;
 
-					// File roles: 1 body main, 2 body companion, 4 contents, 5 pages, 6 frameset companion, 7 frame
+					// File roles: 1 body main, 2 body companion, 3 frame companion, 4 contents, 5 pages, 6 frameset companion, 7 main frame
 					if (frame) {
 						ArchiveHTMLFile f = new ArchiveHTMLFile();
 						f.setName(name);
@@ -2495,13 +2493,14 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 						HTMLFileInterface currFile = htmlEntry.getFile();
 
+						// The first frame is the main file (role 7); later frames are frame companions (role 3)
 						if (currFile != null) {
-							((ArchiveHTMLFile) currFile).setRole(2);
+							f.setRole(3);
 
-							htmlEntry.addCompanionFile(currFile);
+							htmlEntry.addCompanionFile(f);
+						} else {
+							htmlEntry.setFile(f);
 						}
-
-						htmlEntry.setFile(f);
 					}
 
 					if (body) {
@@ -2619,7 +2618,8 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 				}
 
 				if ((refType != null) && (archiveEntry instanceof ArchiveReferenceEntry)) {
-					((ArchiveReferenceEntry) archiveEntry).setReferenceType(refType);
+					// The keyword is "html" or "url"; entries name the types "HTML" and "URL"
+					((ArchiveReferenceEntry) archiveEntry).setReferenceType(refType.equalsIgnoreCase("html") ? "HTML" : "URL");
 
 				}
 
@@ -2761,7 +2761,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 			entry = new com.ralnoro.services.publish.archive.ArchiveHTMLEntry();
 		}
 		else if (type.equals("mddb")) {
-			new ArchiveLibraryMemberEntry(3);
+			entry = new ArchiveLibraryMemberEntry(3);
 		}
 
 		else if (type.equals("package")) {

@@ -1,0 +1,22 @@
+package com.ralnoro.services.publish;
+
+import com.ralnoro.net.ssl.SSLRMISocketFactories;
+
+import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
+import java.sql.ResultSet;
+
+/**
+ * Exports a result set for RMI clients.
+ */
+public class RemoteResultSet extends UnicastRemoteObject implements RemoteResultSetInterface {
+
+	private transient ResultSet _resultSet;
+
+	public RemoteResultSet(ResultSet resultSet) throws RemoteException {
+		super(SSLRMISocketFactories.getInstance().getPortForClass(0, RemoteResultSet.class),
+				SSLRMISocketFactories.getInstance().getRMIClientSocketFactoryForClass(RemoteResultSet.class),
+				SSLRMISocketFactories.getInstance().getRMIServerSocketFactoryForClass(RemoteResultSet.class));
+		_resultSet = resultSet;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in declaration for a platform HTTP server definition.
+package com.ralnoro.services.information.metadata;
+
+import com.ralnoro.services.ServiceException;
+import java.rmi.RemoteException;
+
+public interface HttpServerInterface extends ServerInterface {
+    String getProxyUrl() throws ServiceException, RemoteException;
+}

@@ -1,0 +1,5 @@
+// Stand-in declaration for a platform logical (IOM) server definition.
+package com.ralnoro.services.information.metadata;
+
+public interface LogicalServerInterface extends ServerInterface {
+}
