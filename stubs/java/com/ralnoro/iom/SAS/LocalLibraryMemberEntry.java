@@ -15,7 +15,8 @@ import java.util.TimeZone;
 import org.omg.CORBA.portable.ObjectImpl;
 
 /**
- * MemberType() is "data", "catalog", "mddb", "fdb" or "view" for the member types 1 to 5. The rows
+ * MemberType() is "data", "catalog", "mddb", "fdb" or "view" for the member types 1 to 5; Libname()
+ * is WORK for a member that names no library (as an archive's members do). The rows
  * of a data set are loaded into the workspace's library table Libname().Member() when the entry is
  * first served, with the columns' SAS attributes; date, time and datetime values go in as SAS
  * numbers.
@@ -46,7 +47,8 @@ final class LocalLibraryMemberEntry extends ObjectImpl implements IResultPackage
     @Override
     public String Libname() {
         try {
-            return LocalResultPackage.text(_entry.getLibraryName());
+            String library = _entry.getLibraryName();
+            return (library == null) ? "WORK" : library;
         } catch (Exception e) {
             throw LocalResultPackage.attributeFailed("Libname", e);
         }

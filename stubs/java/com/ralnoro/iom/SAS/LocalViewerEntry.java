@@ -8,7 +8,7 @@ import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * OpenViewer gives a text viewer (type 2) as an ITextStream (lines cut at lineLength when above 0)
- * and an HTML viewer as an IBinaryStream of its bytes. MIMEType() carries the viewer's encoding as
+ * and an HTML viewer as an IBinaryStream of its bytes. A MIME type carries the viewer's encoding as
  * its charset parameter ("text/html; charset=UTF-8").
  */
 final class LocalViewerEntry extends ObjectImpl implements IResultPackageViewerEntry {
@@ -28,7 +28,7 @@ final class LocalViewerEntry extends ObjectImpl implements IResultPackageViewerE
         try {
             String mimeType = LocalResultPackage.text(_entry.getMIMEType());
             String encoding = _entry.getEncoding();
-            if (encoding == null || mimeType.toLowerCase().contains("charset=")) {
+            if (encoding == null || mimeType.isEmpty() || mimeType.toLowerCase().contains("charset=")) {
                 return mimeType;
             }
             return mimeType + "; charset=" + encoding;

@@ -66,6 +66,10 @@ public class ServiceResultSet implements ResultSet, Serializable {
         _columns = columns;
     }
 
+    public Column[] getColumns() {
+        return _columns;
+    }
+
     public boolean next() throws SQLException {
         checkClosed();
         if (!fetch(false)) {

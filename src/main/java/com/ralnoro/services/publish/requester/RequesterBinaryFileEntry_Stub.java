@@ -280,7 +280,7 @@ public final class RequesterBinaryFileEntry_Stub
   {
     try
     {
-      Object result = this.ref.invoke(this, $method_getNameValuePairs_6, null, 83760510174649654L);
+      Object result = this.ref.invoke(this, $method_getNameValuePairs_6, null, -7383153850686064002L);
       
       return (AttributeMapInterface)result;
     }
@@ -307,7 +307,7 @@ public final class RequesterBinaryFileEntry_Stub
   {
     try
     {
-      Object result = this.ref.invoke(this, $method_getRemoteInputStream_7, new Object[] { type }, -4832328317362624581L);
+      Object result = this.ref.invoke(this, $method_getRemoteInputStream_7, new Object[] { type }, -6445762764629374622L);
       
       return (RemoteInputStreamInterface)result;
     }
@@ -408,7 +408,7 @@ public final class RequesterBinaryFileEntry_Stub
     {
       // The comparison runs on the server. entityKey arrives there as a copy or as a remote
       // reference, not as the caller's local object.
-      Object result = this.ref.invoke(this, $method_sameEntity_11, new Object[] { entityKey }, 3302752181847899289L);
+      Object result = this.ref.invoke(this, $method_sameEntity_11, new Object[] { entityKey }, 6217177659109533481L);
       
       return ((Boolean)result).booleanValue();
     }
@@ -496,7 +496,7 @@ public final class RequesterBinaryFileEntry_Stub
   {
     try
     {
-      this.ref.invoke(this, $method_setNameValuePairs_15, new Object[] { nameValuePairs }, -3184460458428812380L);
+      this.ref.invoke(this, $method_setNameValuePairs_15, new Object[] { nameValuePairs }, 3187547770986006757L);
     }
     catch (RuntimeException e)
     {

@@ -248,7 +248,7 @@ public final class RequesterDatasetEntry_Stub extends RemoteStub implements Data
         try {
             // The result is cast to the interface type; a returned object of another type throws
             // ClassCastException, which the first catch passes through.
-            Object ret = ref.invoke(this, methodGetNameValuePairs, null, 83760510174649654L);
+            Object ret = ref.invoke(this, methodGetNameValuePairs, null, -7383153850686064002L);
             return (AttributeMapInterface) ret;
         } catch (RuntimeException e) {
             throw e;
@@ -268,7 +268,7 @@ public final class RequesterDatasetEntry_Stub extends RemoteStub implements Data
         try {
             // Like getResultSet(), this returns whatever object the remote call delivers, cast to
             // the declared type.
-            Object ret = ref.invoke(this, methodGetRemoteResultSet, null, 3072109748085640020L);
+            Object ret = ref.invoke(this, methodGetRemoteResultSet, null, -6160334500980244965L);
             return (com.ralnoro.services.publish.RemoteResultSetInterface) ret;
         } catch (RuntimeException e) {
             throw e;
@@ -370,7 +370,7 @@ public final class RequesterDatasetEntry_Stub extends RemoteStub implements Data
     public boolean sameEntity(com.ralnoro.entities.EntityKeyInterface anEntityKey) throws RemoteException {
         try {
             // Arguments go in an Object array in the order of the Method's parameter list.
-            Object ret = ref.invoke(this, methodSameEntity, new java.lang.Object[] { anEntityKey }, 3302752181847899289L);
+            Object ret = ref.invoke(this, methodSameEntity, new java.lang.Object[] { anEntityKey }, 6217177659109533481L);
             return ((Boolean) ret).booleanValue();
         } catch (RuntimeException e) {
             throw e;
@@ -423,7 +423,7 @@ public final class RequesterDatasetEntry_Stub extends RemoteStub implements Data
      */
     public void setNameValuePairs(com.ralnoro.services.util.AttributeMapInterface attributes) throws IllegalStateException, RemoteException {
         try {
-            ref.invoke(this, methodSetNameValuePairs, new java.lang.Object[] { attributes }, -3184460458428812380L);
+            ref.invoke(this, methodSetNameValuePairs, new java.lang.Object[] { attributes }, 3187547770986006757L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

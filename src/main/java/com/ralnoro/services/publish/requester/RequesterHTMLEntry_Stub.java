@@ -196,7 +196,7 @@ public final class RequesterHTMLEntry_Stub extends RemoteStub implements HTMLEnt
       try {
          // The long argument is the method hash that RemoteRef.invoke uses to pick the server-side
          // method. It must change whenever the method's signature changes.
-         ref.invoke(this, $method_addCompanionFile_0, new Object[] {$param_HTMLFileInterface_1}, -1869201362563472045L);
+         ref.invoke(this, $method_addCompanionFile_0, new Object[] {$param_HTMLFileInterface_1}, -1539273815022388660L);
       }
       catch (RuntimeException e) {
          // Runtime exceptions thrown on the server, such as IllegalArgumentException and
@@ -231,7 +231,7 @@ public final class RequesterHTMLEntry_Stub extends RemoteStub implements HTMLEnt
    public HTMLFileInterface[] getCompanionFiles() throws TransportException, IllegalStateException, RemoteException {
       try {
          // A no-argument call passes null rather than an empty argument array.
-         Object result = ref.invoke(this, $method_getCompanionFiles_1, null, 7093756280381736382L);
+         Object result = ref.invoke(this, $method_getCompanionFiles_1, null, -4437199925478123444L);
          
          return ((HTMLFileInterface[]) result);
       }
@@ -288,7 +288,7 @@ public final class RequesterHTMLEntry_Stub extends RemoteStub implements HTMLEnt
    
    public HTMLFileInterface getFile() throws TransportException, IllegalStateException, RemoteException {
       try {
-         Object result = ref.invoke(this, $method_getFile_4, null, 2384700746568511334L);
+         Object result = ref.invoke(this, $method_getFile_4, null, -8702009819833250586L);
          
          return ((HTMLFileInterface) result);
       }
@@ -309,7 +309,7 @@ public final class RequesterHTMLEntry_Stub extends RemoteStub implements HTMLEnt
    public HTMLFileInterface getFile(String $param_String_1) throws TransportException, IllegalStateException,
             RemoteException {
       try {
-         Object result = ref.invoke(this, $method_getFile_5, new Object[] {$param_String_1}, -4792397607594423624L);
+         Object result = ref.invoke(this, $method_getFile_5, new Object[] {$param_String_1}, 6439121792821181621L);
          
          return ((HTMLFileInterface) result);
       }
@@ -329,7 +329,7 @@ public final class RequesterHTMLEntry_Stub extends RemoteStub implements HTMLEnt
    
    public AttributeMapInterface getNameValuePairs() throws TransportException, IllegalStateException, RemoteException {
       try {
-         Object result = ref.invoke(this, $method_getNameValuePairs_6, null, 83760510174649654L);
+         Object result = ref.invoke(this, $method_getNameValuePairs_6, null, -7383153850686064002L);
          
          return ((AttributeMapInterface) result);
       }
@@ -387,7 +387,7 @@ public final class RequesterHTMLEntry_Stub extends RemoteStub implements HTMLEnt
    
    public boolean sameEntity(EntityKeyInterface $param_EntityKeyInterface_1) throws RemoteException {
       try {
-         Object result = ref.invoke(this, $method_sameEntity_9, new Object[] {$param_EntityKeyInterface_1}, 3302752181847899289L);
+         Object result = ref.invoke(this, $method_sameEntity_9, new Object[] {$param_EntityKeyInterface_1}, 6217177659109533481L);
          
          return ((Boolean) result).booleanValue();
       }
@@ -409,7 +409,7 @@ public final class RequesterHTMLEntry_Stub extends RemoteStub implements HTMLEnt
             this,
             $method_setCompanionFiles_10,
             new Object[] {$param_arrayOf_HTMLFileInterface_1},
-            -3497120388710493894L);
+            3622039956707505264L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -455,7 +455,7 @@ public final class RequesterHTMLEntry_Stub extends RemoteStub implements HTMLEnt
    public void setFile(HTMLFileInterface $param_HTMLFileInterface_1) throws IllegalArgumentException,
             IllegalStateException, RemoteException {
       try {
-         ref.invoke(this, $method_setFile_13, new Object[] {$param_HTMLFileInterface_1}, -8240203048513981620L);
+         ref.invoke(this, $method_setFile_13, new Object[] {$param_HTMLFileInterface_1}, -4526985508420517984L);
       }
       catch (RuntimeException e) {
          throw e;
@@ -471,7 +471,7 @@ public final class RequesterHTMLEntry_Stub extends RemoteStub implements HTMLEnt
    public void setNameValuePairs(AttributeMapInterface $param_AttributeMapInterface_1) throws IllegalStateException,
             RemoteException {
       try {
-         ref.invoke(this, $method_setNameValuePairs_14, new Object[] {$param_AttributeMapInterface_1}, -3184460458428812380L);
+         ref.invoke(this, $method_setNameValuePairs_14, new Object[] {$param_AttributeMapInterface_1}, 3187547770986006757L);
       }
       catch (RuntimeException e) {
          throw e;

@@ -208,7 +208,7 @@ public final class RequesterLibraryMemberEntry_Stub
     {
         try {
             // The returned map is whatever the server marshalled back; this method only casts it.
-            Object $result =  ref.invoke(this, $method_getNameValuePairs_5, null, 83760510174649654L);
+            Object $result =  ref.invoke(this, $method_getNameValuePairs_5, null, -7383153850686064002L);
             return ((AttributeMapInterface)$result);
         } catch (java.lang.RuntimeException e) {
             throw e;
@@ -263,7 +263,7 @@ public final class RequesterLibraryMemberEntry_Stub
         try {
             // Arguments go in an Object array in declared order and are marshalled to the server.
             // Each must be Serializable or Remote, or the call fails during marshalling.
-            Object $result =  ref.invoke(this, $method_sameEntity_8, new java.lang.Object[] {$param_EntityKeyInterface_1}, 3302752181847899289L);
+            Object $result =  ref.invoke(this, $method_sameEntity_8, new java.lang.Object[] {$param_EntityKeyInterface_1}, 6217177659109533481L);
             return ((Boolean)$result).booleanValue();
         } catch (java.lang.RuntimeException e) {
             throw e;
@@ -310,7 +310,7 @@ public final class RequesterLibraryMemberEntry_Stub
         throws IllegalStateException, java.rmi.RemoteException
     {
         try {
-            ref.invoke(this, $method_setNameValuePairs_11, new java.lang.Object[] {$param_AttributeMapInterface_1}, -3184460458428812380L);
+            ref.invoke(this, $method_setNameValuePairs_11, new java.lang.Object[] {$param_AttributeMapInterface_1}, 3187547770986006757L);
         } catch (java.lang.RuntimeException e) {
             throw e;
         } catch (java.rmi.RemoteException e) {

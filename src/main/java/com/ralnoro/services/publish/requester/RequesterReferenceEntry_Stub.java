@@ -83,7 +83,7 @@ public final class RequesterReferenceEntry_Stub extends RemoteStub implements Re
       try {
          // Methods that declare TransportException also let it through unchanged, in addition to
          // the usual runtime and remote exceptions.
-         Object result = this.ref.invoke(this, $method_getNameValuePairs_2, (Object[])null, 83760510174649654L);
+         Object result = this.ref.invoke(this, $method_getNameValuePairs_2, (Object[])null, -7383153850686064002L);
          return (AttributeMapInterface)result;
       } catch (RuntimeException e) {
          throw e;
@@ -160,7 +160,7 @@ public final class RequesterReferenceEntry_Stub extends RemoteStub implements Re
       try {
          // Arguments go in an array in declaration order. Methods with no parameters pass null
          // instead of an empty array.
-         Object result = this.ref.invoke(this, $method_sameEntity_7, new Object[]{entityKey}, 3302752181847899289L);
+         Object result = this.ref.invoke(this, $method_sameEntity_7, new Object[]{entityKey}, 6217177659109533481L);
          return (Boolean)result;
       } catch (RuntimeException e) {
          throw e;
@@ -198,7 +198,7 @@ public final class RequesterReferenceEntry_Stub extends RemoteStub implements Re
 
    public void setNameValuePairs(AttributeMapInterface nameValuePairs) throws IllegalStateException, RemoteException {
       try {
-         this.ref.invoke(this, $method_setNameValuePairs_10, new Object[]{nameValuePairs}, -3184460458428812380L);
+         this.ref.invoke(this, $method_setNameValuePairs_10, new Object[]{nameValuePairs}, 3187547770986006757L);
       } catch (RuntimeException e) {
          throw e;
       } catch (RemoteException e) {

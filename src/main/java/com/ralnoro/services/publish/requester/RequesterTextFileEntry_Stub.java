@@ -217,7 +217,7 @@ public final class RequesterTextFileEntry_Stub extends RemoteStub implements Tex
 	/* TARGET METHOD: getNameValuePairs */
 	public AttributeMapInterface getNameValuePairs() throws TransportException, IllegalStateException, RemoteException {
 		try {
-			Object result = ref.invoke(this,$method_getNameValuePairs_4,null,83760510174649654L);
+			Object result = ref.invoke(this,$method_getNameValuePairs_4,null,-7383153850686064002L);
 			return ((AttributeMapInterface)result);
 		} catch (RuntimeException e) {
 			throw e;
@@ -283,7 +283,7 @@ public final class RequesterTextFileEntry_Stub extends RemoteStub implements Tex
 		try {
 			Object result = ref.invoke(this,$method_getRemoteReader_8,new Object[] {
 				streamID
-			},-4443302763236847921L);
+			},-6836483748060814711L);
 			return ((RemoteReaderInterface)result);
 		} catch (RuntimeException e) {
 			throw e;
@@ -345,7 +345,7 @@ public final class RequesterTextFileEntry_Stub extends RemoteStub implements Tex
 		try {
 			Object result = ref.invoke(this,$method_sameEntity_12,new Object[] {
 				entityKey
-			},3302752181847899289L);
+			},6217177659109533481L);
 			return ((Boolean)result).booleanValue();
 		} catch (RuntimeException e) {
 			throw e;
@@ -422,7 +422,7 @@ public final class RequesterTextFileEntry_Stub extends RemoteStub implements Tex
 		try {
 			ref.invoke(this,$method_setNameValuePairs_17,new Object[] {
 				nameValuePairs
-			},-3184460458428812380L);
+			},3187547770986006757L);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {

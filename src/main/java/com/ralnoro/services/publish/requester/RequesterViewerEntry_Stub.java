@@ -297,7 +297,7 @@ public final class RequesterViewerEntry_Stub
 	throws TransportException, IllegalStateException, RemoteException
     {
 	try {
-	    Object $result = ref.invoke(this, $method_getNameValuePairs_7, null, 83760510174649654L);
+	    Object $result = ref.invoke(this, $method_getNameValuePairs_7, null, -7383153850686064002L);
 	    return ((AttributeMapInterface) $result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -356,7 +356,7 @@ public final class RequesterViewerEntry_Stub
 	throws IOException, RemoteException
     {
 	try {
-	    Object $result = ref.invoke(this, $method_getRemoteInputStream_10, new java.lang.Object[] {$param_Object_1}, -4832328317362624581L);
+	    Object $result = ref.invoke(this, $method_getRemoteInputStream_10, new java.lang.Object[] {$param_Object_1}, -6445762764629374622L);
 	    return ((RemoteInputStreamInterface) $result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -375,7 +375,7 @@ public final class RequesterViewerEntry_Stub
 	throws IOException, RemoteException
     {
 	try {
-	    Object $result = ref.invoke(this, $method_getRemoteReader_11, new java.lang.Object[] {$param_Object_1}, -4443302763236847921L);
+	    Object $result = ref.invoke(this, $method_getRemoteReader_11, new java.lang.Object[] {$param_Object_1}, -6836483748060814711L);
 	    return ((RemoteReaderInterface) $result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -496,7 +496,7 @@ public final class RequesterViewerEntry_Stub
 	throws RemoteException
     {
 	try {
-	    Object $result = ref.invoke(this, $method_sameEntity_17, new java.lang.Object[] {$param_EntityKeyInterface_1}, 3302752181847899289L);
+	    Object $result = ref.invoke(this, $method_sameEntity_17, new java.lang.Object[] {$param_EntityKeyInterface_1}, 6217177659109533481L);
 	    return ((Boolean) $result).booleanValue();
 	} catch (RuntimeException e) {
 	    throw e;
@@ -588,7 +588,7 @@ public final class RequesterViewerEntry_Stub
 	throws IllegalStateException, RemoteException
     {
 	try {
-	    ref.invoke(this, $method_setNameValuePairs_22, new java.lang.Object[] {$param_AttributeMapInterface_1}, -3184460458428812380L);
+	    ref.invoke(this, $method_setNameValuePairs_22, new java.lang.Object[] {$param_AttributeMapInterface_1}, 3187547770986006757L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {

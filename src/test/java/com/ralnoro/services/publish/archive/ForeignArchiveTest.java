@@ -97,7 +97,7 @@ public class ForeignArchiveTest {
         return b.toByteArray();
     }
 
-    static File archive(int version, boolean withMetadata) throws IOException {
+    public static File archive(int version, boolean withMetadata) throws IOException {
         File spk = new File(Files.createTempDirectory("foreign").toFile(), "foreign.spk");
         byte[] foreign = {0x55, 0x54, 5, 0, 1, 0, 0, 0, 0, (byte) 0xfe, (byte) 0xca, 0, 0};
         try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(spk))) {
