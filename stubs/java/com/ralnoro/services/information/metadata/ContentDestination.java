@@ -1,0 +1,58 @@
+// Stand-in for the platform's content destination: where content lives, as a directory, a
+// relative path, a base path, a server and a base directory (any may be null).
+package com.ralnoro.services.information.metadata;
+
+import java.io.Serializable;
+
+public class ContentDestination implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private final DirectoryInterface _directory;
+    private final String _relativePath;
+    private final String _basePath;
+    private final ServerInterface _server;
+    private final DirectoryInterface _baseDirectory;
+
+    public ContentDestination(DirectoryInterface directory, String relativePath, String basePath,
+            ServerInterface server, DirectoryInterface baseDirectory) {
+        _directory = directory;
+        _relativePath = relativePath;
+        _basePath = basePath;
+        _server = server;
+        _baseDirectory = baseDirectory;
+    }
+
+    public DirectoryInterface getDirectory() {
+        return _directory;
+    }
+
+    public String getRelativePath() {
+        return _relativePath;
+    }
+
+    public String getBasePath() {
+        return _basePath;
+    }
+
+    public ServerInterface getServer() {
+        return _server;
+    }
+
+    public DirectoryInterface getBaseDirectory() {
+        return _baseDirectory;
+    }
+
+    /**
+     * The full path: the base path and the relative path joined with "/" (or whichever is set).
+     * On a server this is the path part of the URL; without a server, a local path or file: URL.
+     */
+    public String getPath() {
+        if (_basePath == null || _basePath.isEmpty()) {
+            return _relativePath;
+        }
+        if (_relativePath == null || _relativePath.isEmpty()) {
+            return _basePath;
+        }
+        String base = _basePath.endsWith("/") ? _basePath.substring(0, _basePath.length() - 1) : _basePath;
+        return base + "/" + (_relativePath.startsWith("/") ? _relativePath.substring(1) : _relativePath);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the platform logging service.
+package com.ralnoro.services.logging;
+
+public interface LoggingServiceInterface {
+    LoggerInterface getLogger(String name);
+}
