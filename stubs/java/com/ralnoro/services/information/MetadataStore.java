@@ -284,7 +284,8 @@ public class MetadataStore {
             for (Record p : owned) {
                 Record type = get(p.get("owningType"));
                 unlink(p);
-                if (type != null && _records.values().stream().noneMatch(o -> type._id.equalsIgnoreCase(o.get("owningType")))) {
+                if (type != null
+                        && _records.values().stream().noneMatch(o -> type._id.equalsIgnoreCase(o.get("owningType")))) {
                     unlink(type);
                 }
             }

@@ -67,7 +67,8 @@ public class SessionContext implements SessionContextInterface {
 
     private static void tell(Object value, int state) throws RemoteException {
         if (value instanceof RemoteSessionContextStateChangedListener) {
-            ((RemoteSessionContextStateChangedListener) value).contextStateChanged(new SessionContextStateChangedEvent(state));
+            ((RemoteSessionContextStateChangedListener) value)
+                    .contextStateChanged(new SessionContextStateChangedEvent(state));
         }
     }
 }

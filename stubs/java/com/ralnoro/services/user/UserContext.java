@@ -60,7 +60,8 @@ public class UserContext implements UserContextInterface {
     public List getIdentitiesByDomain(String domain, boolean prompt, String promptTitle) {
         List<UserIdentityInterface> result = new ArrayList<>();
         for (MetadataStore.Record login : _store.ofType("Login")) {
-            if (_personId.equalsIgnoreCase(login.get("person")) && domain != null && domain.equalsIgnoreCase(login.get("domain"))) {
+            if (_personId.equalsIgnoreCase(login.get("person")) && domain != null
+                    && domain.equalsIgnoreCase(login.get("domain"))) {
                 result.add(new UserIdentity(login.get("userid"), login.get("password"), login.get("domain")));
             }
         }

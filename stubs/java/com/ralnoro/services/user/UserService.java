@@ -18,8 +18,10 @@ public class UserService implements UserServiceInterface {
 
     public UserContextInterface newUser(String user, String password, String domain) throws ServiceException {
         for (MetadataStore.Record login : _store.ofType("Login")) {
-            if (user != null && user.equals(login.get("userid")) && domain != null && domain.equalsIgnoreCase(login.get("domain"))) {
-                return new UserContext(_store, user, login.get("person"), domain, _logging.getLogger("com.ralnoro.services"));
+            if (user != null && user.equals(login.get("userid")) && domain != null
+                    && domain.equalsIgnoreCase(login.get("domain"))) {
+                return new UserContext(_store, user, login.get("person"), domain,
+                        _logging.getLogger("com.ralnoro.services"));
             }
         }
         throw new ServiceException("no user " + user + " in the authentication domain " + domain);
