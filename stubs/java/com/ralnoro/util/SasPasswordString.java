@@ -1,13 +1,13 @@
-// Stand-in for the platform's password decoder. Passwords here are plain: a value without an
-// encoding marker ("{name}" at its start) is returned unchanged, and any marked value is refused,
-// because the platform's encodings are not recreated.
+// Stand-in for the platform's password decoder. Passwords in the stand-in store are plain: a value
+// without an encoding marker (a leading "{name}") is returned unchanged, and any marker is refused,
+// because no encoding is recreated here.
 package com.ralnoro.util;
 
 public class SasPasswordString {
-    public static String decode(String value) throws SasPasswordEncodingException {
-        if (value != null && value.matches("\\{[A-Za-z0-9]+\\}.*")) {
-            throw new SasPasswordEncodingException("The password encoding is not supported.");
+    public static String decode(String password) throws SasPasswordEncodingException {
+        if (password != null && password.matches("(?s)\\{[^{}\\s]+\\}.*")) {
+            throw new SasPasswordEncodingException("encoded passwords are not supported");
         }
-        return value;
+        return password;
     }
 }

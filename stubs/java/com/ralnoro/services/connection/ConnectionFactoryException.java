@@ -1,4 +1,4 @@
-// Stand-in for the platform's exception of a connection factory that cannot connect.
+// Stand-in for the platform's exception for a server connection that could not be made.
 package com.ralnoro.services.connection;
 
 import com.ralnoro.services.ServiceException;
@@ -8,5 +8,9 @@ public class ConnectionFactoryException extends ServiceException {
 
     public ConnectionFactoryException(String msg) {
         super(msg);
+    }
+
+    public ConnectionFactoryException(Throwable cause, String msg) {
+        super(cause, msg);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the platform's listener that a session tells when its state changes.
+// Stand-in for the platform's listener for a session context's state changes.
 package com.ralnoro.services.session;
 
 import java.rmi.Remote;

@@ -1,12 +1,13 @@
 // Stand-in for the platform's name/value attribute map: each name holds one or more values, in the
 // order they were added. As text (buildValue, parseNameValuePairs) the pairs are "name=value"
 // separated by blanks, a name without values stands alone, the values of one name are separated by
-// ',', and a value that is empty or holds a blank, '"', ',' or '=' is quoted, with '"' doubled.
+// ',', and a value that is empty or holds a blank, '"', ',' or '=' is quoted, with '"' doubled. applyFilter reads the filter form "name=value".
 package com.ralnoro.services.util;
 
 import com.ralnoro.services.ParseException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,5 +98,15 @@ public class AttributeMap implements AttributeMapInterface {
                 } while (i < n && text.charAt(i) == ',');
             }
         }
+    }
+
+    /** True if the pairs hold the value under the name of a "name=value" filter. */
+    public static boolean applyFilter(String filter, AttributeMapInterface pairs) throws ParseException {
+        int eq = filter == null ? -1 : filter.indexOf('=');
+        if (eq <= 0) {
+            throw new ParseException("a filter has the form name=value: " + filter);
+        }
+        String[] values = pairs.getAttributes(filter.substring(0, eq).trim());
+        return values != null && Arrays.asList(values).contains(filter.substring(eq + 1).trim());
     }
 }

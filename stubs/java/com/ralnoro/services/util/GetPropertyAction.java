@@ -3,7 +3,7 @@ package com.ralnoro.services.util;
 
 import java.security.PrivilegedAction;
 
-public class GetPropertyAction implements PrivilegedAction<Object> {
+public class GetPropertyAction implements PrivilegedAction {
     private final String _name;
 
     public GetPropertyAction(String name) {

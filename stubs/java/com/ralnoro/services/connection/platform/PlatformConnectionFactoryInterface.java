@@ -1,4 +1,4 @@
-// Stand-in declaration for a connection factory to a logical IOM server (step 4 gives it its behaviour).
+// Stand-in for the platform's connection factory of a logical server.
 package com.ralnoro.services.connection.platform;
 
 import com.ralnoro.services.connection.ConnectionFactoryException;

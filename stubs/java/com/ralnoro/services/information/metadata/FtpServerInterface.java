@@ -1,4 +1,4 @@
-// Stand-in declaration for a platform FTP server definition.
+// Stand-in for the platform's FTP server definition.
 package com.ralnoro.services.information.metadata;
 
 public interface FtpServerInterface extends ServerInterface {
