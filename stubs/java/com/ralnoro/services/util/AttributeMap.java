@@ -100,6 +100,53 @@ public class AttributeMap implements AttributeMapInterface {
         }
     }
 
+    /**
+     * Adds the values of one name in their text form (as buildValue writes them: ',' between
+     * values, a value in '"' with '"' doubled) to the map, or to a new map if it is null; returns
+     * the map. An unquoted value runs up to the next ','; an empty text holds no values.
+     */
+    public static AttributeMapInterface parseValues(AttributeMapInterface map, String name, String text)
+            throws ParseException {
+        AttributeMap result = map == null ? new AttributeMap() : (AttributeMap) map;
+        List<String> list = new ArrayList<>();
+        int i = -1;
+        int n = text.length();
+        if (n == 0) {
+            return result;
+        }
+        do {
+            i++;
+            StringBuilder v = new StringBuilder();
+            if (i < n && text.charAt(i) == '"') {
+                for (i++; ; i++) {
+                    if (i >= n) {
+                        throw new ParseException("A quoted value is not closed in: " + text);
+                    }
+                    if (text.charAt(i) == '"' && (i + 1 >= n || text.charAt(i + 1) != '"')) {
+                        i++;
+                        break;
+                    }
+                    if (text.charAt(i) == '"') {
+                        i++;
+                    }
+                    v.append(text.charAt(i));
+                }
+                if (i < n && text.charAt(i) != ',') {
+                    throw new ParseException("A ',' is missing after a quoted value in: " + text);
+                }
+            } else {
+                while (i < n && text.charAt(i) != ',') {
+                    v.append(text.charAt(i++));
+                }
+            }
+            list.add(v.toString());
+        } while (i < n);
+        for (String v : list) {
+            result.addAttribute(name, v);
+        }
+        return result;
+    }
+
     /** True if the pairs hold the value under the name of a "name=value" filter. */
     public static boolean applyFilter(String filter, AttributeMapInterface pairs) throws ParseException {
         int eq = filter == null ? -1 : filter.indexOf('=');
