@@ -53,6 +53,11 @@ public class AttributeMap implements AttributeMapInterface {
         return sb.toString();
     }
 
+    /** Adds the values of one name, given as text as buildValue writes them. */
+    public static void parseValues(AttributeMapInterface map, String name, String values) throws ParseException {
+        parseNameValuePairs(map, name + "=" + values);
+    }
+
     public static void parseNameValuePairs(AttributeMapInterface map, String text) throws ParseException {
         Map<String, List<String>> values = ((AttributeMap) map)._values;
         int i = 0;

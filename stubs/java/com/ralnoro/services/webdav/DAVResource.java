@@ -111,12 +111,12 @@ public class DAVResource implements ResourceInterface, DAVResourceInterface, Sha
         }
         StringBuilder x = new StringBuilder(
                 "<?xml version=\"1.0\" encoding=\"utf-8\"?><D:propertyupdate xmlns:D=\"DAV:\"><D:set><D:prop>");
-        for (Map.Entry<String, String> e : p.entrySet()) {
+        for (Map.Entry<String, Object> e : p.entrySet()) {
             String key = e.getKey();
             int close = key.startsWith("{") ? key.indexOf('}') : -1;
             String name = key.substring(close + 1);
             x.append('<').append(name).append(" xmlns=\"").append(escape(close < 0 ? "" : key.substring(1, close)))
-                    .append("\">").append(escape(e.getValue())).append("</").append(name).append('>');
+                    .append("\">").append(escape((String) e.getValue())).append("</").append(name).append('>');
         }
         x.append("</D:prop></D:set></D:propertyupdate>");
         Document d = parse(check(send("PROPPATCH", null, x.toString())));

@@ -5,7 +5,7 @@ package com.ralnoro.services.webdav;
 
 /**
  * Properties of a resource, keyed "{namespace}name" ("name" alone for a property in no namespace).
- * A null value is written as an empty property.
+ * Values are Strings; a null value is written as an empty property.
  */
-public class PropertyMap extends java.util.HashMap<String, String> {
+public class PropertyMap extends java.util.HashMap<String, Object> {
 }

@@ -35,7 +35,7 @@ public class ResourceFactory {
     public static ResourceInterface bindResource(CollectionInterface coll, String absPath, PropertyMap knownProps)
             throws DAVException, RemoteException {
         DAVResource c = (DAVResource) coll;
-        String type = knownProps == null ? null : knownProps.get(DAVResource.RESOURCETYPE);
+        String type = knownProps == null ? null : (String) knownProps.get(DAVResource.RESOURCETYPE);
         if (type == null) {
             return bindResource(coll, absPath);
         }

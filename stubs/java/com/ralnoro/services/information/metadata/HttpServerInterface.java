@@ -6,4 +6,7 @@ import java.rmi.RemoteException;
 
 public interface HttpServerInterface extends ServerInterface {
     String getProxyUrl() throws ServiceException, RemoteException;
+
+    /** "metadata", "none", or anything else for user and password. */
+    String getAuthenticationType() throws ServiceException, RemoteException;
 }

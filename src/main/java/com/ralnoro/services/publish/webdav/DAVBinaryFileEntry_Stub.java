@@ -312,7 +312,7 @@ implements com.ralnoro.services.publish.BinaryFileEntryInterface, com.ralnoro.se
 	       java.lang.IllegalStateException, java.rmi.RemoteException {
 	try {
 	    Object result = ref.invoke(this, $method_getNameValuePairs_6, null,
-				       83760510174649654L);
+				       -7383153850686064002L);
 	    return ((com.ralnoro.services.util.AttributeMapInterface) result);
 	} catch (java.lang.RuntimeException e) {
 	    throw e;
@@ -334,7 +334,7 @@ implements com.ralnoro.services.publish.BinaryFileEntryInterface, com.ralnoro.se
 	    Object result
 		= ref.invoke(this, $method_getRemoteInputStream_7,
 			     new java.lang.Object[] { $param_Object_1 },
-			     -4832328317362624581L);
+			     -6445762764629374622L);
 	    return ((com.ralnoro.io.RemoteInputStreamInterface) result);
 	} catch (java.lang.RuntimeException e) {
 	    throw e;
@@ -409,7 +409,7 @@ implements com.ralnoro.services.publish.BinaryFileEntryInterface, com.ralnoro.se
 	try {
 	    Object result = ref.invoke(this, $method_sameEntity_11,
 				       new java.lang.Object[] { $param_EntityKeyInterface_1 },
-				       3302752181847899289L);
+				       6217177659109533481L);
 	    return ((java.lang.Boolean) result).booleanValue();
 	} catch (java.lang.RuntimeException e) {
 	    throw e;
@@ -480,7 +480,7 @@ implements com.ralnoro.services.publish.BinaryFileEntryInterface, com.ralnoro.se
 	try {
 	    ref.invoke(this, $method_setNameValuePairs_15,
 		       new java.lang.Object[] { $param_AttributeMapInterface_1 },
-		       -3184460458428812380L);
+		       3187547770986006757L);
 	} catch (java.lang.RuntimeException e) {
 	    throw e;
 	} catch (java.rmi.RemoteException e) {

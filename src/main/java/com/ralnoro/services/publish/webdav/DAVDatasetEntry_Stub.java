@@ -194,7 +194,7 @@ public final class DAVDatasetEntry_Stub extends RemoteStub implements DatasetEnt
  public AttributeMapInterface getNameValuePairs()
   throws TransportException, IllegalStateException, RemoteException {
   try {
-   Object result = ref.invoke(this, $method_getNameValuePairs_5, null, 83760510174649654L);
+   Object result = ref.invoke(this, $method_getNameValuePairs_5, null, -7383153850686064002L);
    return ((AttributeMapInterface)result);
   } catch (RuntimeException e) {
    throw e;
@@ -210,7 +210,7 @@ public final class DAVDatasetEntry_Stub extends RemoteStub implements DatasetEnt
  public RemoteResultSetInterface getRemoteResultSet()
   throws TransportException, RemoteException {
   try {
-   Object result = ref.invoke(this, $method_getRemoteResultSet_6, null, 3072109748085640020L);
+   Object result = ref.invoke(this, $method_getRemoteResultSet_6, null, -6160334500980244965L);
    return ((RemoteResultSetInterface)result);
   } catch (RuntimeException e) {
    throw e;
@@ -291,7 +291,7 @@ public final class DAVDatasetEntry_Stub extends RemoteStub implements DatasetEnt
    // Arguments are passed in an array in declared parameter order, matching the Method looked up
    // during static initialization.
    Object result = ref.invoke(this, $method_sameEntity_11, new java.lang.Object[] {
-     arg_0}, 3302752181847899289L);
+     arg_0}, 6217177659109533481L);
    return ((Boolean)result).booleanValue();
   } catch (RuntimeException e) {
    throw e;
@@ -337,7 +337,7 @@ public final class DAVDatasetEntry_Stub extends RemoteStub implements DatasetEnt
   try {
    // The argument is sent to the server; the stub keeps no local copy of the map.
    Object result = ref.invoke(this, $method_setNameValuePairs_14, new java.lang.Object[] {
-     arg_0}, -3184460458428812380L);
+     arg_0}, 3187547770986006757L);
   } catch (RuntimeException e) {
    throw e;
   } catch (RemoteException e) {

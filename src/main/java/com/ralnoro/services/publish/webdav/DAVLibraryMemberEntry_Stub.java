@@ -183,7 +183,7 @@ public final class DAVLibraryMemberEntry_Stub
                    IllegalStateException, 
                    java.rmi.RemoteException {
         try {
-            java.lang.Object $result = ref.invoke(this, $method_getNameValuePairs_5, null, 83760510174649654L);
+            java.lang.Object $result = ref.invoke(this, $method_getNameValuePairs_5, null, -7383153850686064002L);
             return ((com.ralnoro.services.util.AttributeMapInterface) $result);
         } catch (java.lang.RuntimeException e) {
             throw e;
@@ -238,7 +238,7 @@ public final class DAVLibraryMemberEntry_Stub
         try {
             // Arguments go as an Object array in parameter order. A Remote argument travels as a
             // stub and anything else is serialized.
-            java.lang.Object $result = ref.invoke(this, $method_sameEntity_8, new java.lang.Object[] { $param_EntityKeyInterface_1 }, 3302752181847899289L);
+            java.lang.Object $result = ref.invoke(this, $method_sameEntity_8, new java.lang.Object[] { $param_EntityKeyInterface_1 }, 6217177659109533481L);
             return ((java.lang.Boolean) $result).booleanValue();
         } catch (java.lang.RuntimeException e) {
             throw e;
@@ -285,7 +285,7 @@ public final class DAVLibraryMemberEntry_Stub
             throws IllegalStateException, 
                    java.rmi.RemoteException {
         try {
-            ref.invoke(this, $method_setNameValuePairs_11, new java.lang.Object[] { $param_AttributeMapInterface_1 }, -3184460458428812380L);
+            ref.invoke(this, $method_setNameValuePairs_11, new java.lang.Object[] { $param_AttributeMapInterface_1 }, 3187547770986006757L);
         } catch (java.lang.RuntimeException e) {
             throw e;
         } catch (java.rmi.RemoteException e) {

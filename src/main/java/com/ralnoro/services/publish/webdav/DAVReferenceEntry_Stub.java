@@ -201,7 +201,7 @@ public final class DAVReferenceEntry_Stub extends
             // Each call carries its own hash. Reusing another method's hash would invoke the wrong
             // operation on the server.
             Object $result = ref.invoke(this, $method_getNameValuePairs_2, null,
-                    83760510174649654L);
+                    -7383153850686064002L);
             return (AttributeMapInterface) $result;
 
         } catch (RuntimeException e) {
@@ -323,7 +323,7 @@ public final class DAVReferenceEntry_Stub extends
             // The key is sent as the single argument. It is marshalled to the server, so it must
             // be serializable or remote.
             Object $result = ref.invoke(this, $method_sameEntity_7,
-                    new java.lang.Object[] { key }, 3302752181847899289L);
+                    new java.lang.Object[] { key }, 6217177659109533481L);
             return ((Boolean) $result).booleanValue();
 
         } catch (RuntimeException e) {
@@ -387,7 +387,7 @@ public final class DAVReferenceEntry_Stub extends
             // The map is marshalled to the server. Later changes to the caller's copy do not reach
             // the server object.
             ref.invoke(this, $method_setNameValuePairs_10,
-                    new java.lang.Object[] { map }, -3184460458428812380L);
+                    new java.lang.Object[] { map }, 3187547770986006757L);
             return;
 
         } catch (RuntimeException e) {

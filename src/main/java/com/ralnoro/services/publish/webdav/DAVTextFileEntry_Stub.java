@@ -188,7 +188,7 @@ public final class DAVTextFileEntry_Stub extends RemoteStub implements TextFileE
     public AttributeMapInterface getNameValuePairs()
 	throws TransportException, IllegalStateException, RemoteException {
 	try {
-	    Object object = ref.invoke(this, $method_getNameValuePairs_4, null, 83760510174649654L);
+	    Object object = ref.invoke(this, $method_getNameValuePairs_4, null, -7383153850686064002L);
 	    return (AttributeMapInterface) object;
 	} catch (RuntimeException runtimeexception) {
 	    throw runtimeexception;
@@ -255,7 +255,7 @@ public final class DAVTextFileEntry_Stub extends RemoteStub implements TextFileE
 	throws IOException, RemoteException {
 	try {
 	    Object result = ref.invoke(this, $method_getRemoteReader_8,
-				   (new Object[] { streamId }), -4443302763236847921L);
+				   (new Object[] { streamId }), -6836483748060814711L);
 	    return (RemoteReaderInterface) result;
 	} catch (RuntimeException runtimeexception) {
 	    throw runtimeexception;
@@ -324,7 +324,7 @@ public final class DAVTextFileEntry_Stub extends RemoteStub implements TextFileE
 	    // otherEntity is marshalled to the server, so the comparison runs there and not against
 	    // this stub.
 	    Object object = ref.invoke(this, $method_sameEntity_12,
-				       (new Object[] { otherEntity }), 3302752181847899289L);
+				       (new Object[] { otherEntity }), 6217177659109533481L);
 	    return ((Boolean) object).booleanValue();
 	} catch (RuntimeException runtimeexception) {
 	    throw runtimeexception;
@@ -397,7 +397,7 @@ public final class DAVTextFileEntry_Stub extends RemoteStub implements TextFileE
 	throws IllegalStateException, RemoteException {
 	try {
 	    ref.invoke(this, $method_setNameValuePairs_17,
-		       (new Object[] { nameValuePairs }), -3184460458428812380L);
+		       (new Object[] { nameValuePairs }), 3187547770986006757L);
 	} catch (RuntimeException runtimeexception) {
 	    throw runtimeexception;
 	} catch (RemoteException remoteexception) {

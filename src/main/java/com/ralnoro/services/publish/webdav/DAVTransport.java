@@ -21,7 +21,6 @@ import com.ralnoro.services.publish.ReferenceEntryInterface;
 import com.ralnoro.services.publish.ResultPackageEventBuilder;
 import com.ralnoro.services.publish.ResultPackageInterface;
 import com.ralnoro.services.publish.TextFileEntryInterface;
-import com.ralnoro.services.publish.TransportFactory;
 import com.ralnoro.services.publish.ViewerEntryInterface;
 import com.ralnoro.services.publish.archive.ArchiveTransport;
 import com.ralnoro.services.publish.archive.ArchiveTransportInterface;
@@ -115,7 +114,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 	 * This is the default expiration, written as 31DEC9999:23:59:59 GMT when the package has no
 	 * expiration of its own.
 	 */
-	private static final long DEFAULT_EXPIRATION = 253402318799000L;
+	private static final long DEFAULT_EXPIRATION = 253402300799000L;
 
 	private List repositories;
 
@@ -476,6 +475,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 						throw new TransportException(RB
 								.getStringResource("DAVTransport.noCollection.ex.txt"));
 					}
+					// With role 2 the package collection is a new child of _url.
+					packageUrl = collection.getURL();
 					// Reference names restart at sas001.ref for each publish attempt.
 					// resourceExists then skips any names already taken.
 					_currRef = 1;
@@ -2064,6 +2065,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 			p.put(getURI("expirationDatetimeNumeric"), Long.toString(dbl.longValue()));
 		} else {
 			SimpleDateFormat s = new SimpleDateFormat("ddMMMyyyy:HH:mm:ss", java.util.Locale.US);
+			s.setTimeZone(TimeZone.getTimeZone("GMT"));
 			p.put(getURI("expirationDatetime"), s
 					.format(new java.util.Date(DEFAULT_EXPIRATION)));
 
@@ -2125,8 +2127,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 				throw new TransportException(e, RB.getStringResource("DAVTransport.archiveErr.ex.txt"));
 			}
 
-			TransportFactory factory = new TransportFactory ();
-			ArchiveTransportInterface archiveT = factory.getArchiveTransport ( f,
+			ArchiveTransportInterface archiveT = new ArchiveTransport ( f,
 				logger, getSessionContext());
 
 			// Publish the package to a temporary archive file
@@ -2193,6 +2194,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 
 		} else {
 			SimpleDateFormat s = new SimpleDateFormat("ddMMMyyyy:HH:mm:ss", java.util.Locale.US);
+			s.setTimeZone(TimeZone.getTimeZone("GMT"));
 			p.put(getURI("expirationDatetime"), s
 					.format(new java.util.Date(DEFAULT_EXPIRATION)));
 		}
@@ -2824,7 +2826,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 
 		PropertyMap p = null;
 		String v = null;
-		int position = 0, i = 0, loose = 0;
+		int position = -1, i = 0, loose = 0;
 
 		try {
 			Iterator it = coll.getChildrenProperties().entrySet().iterator();
@@ -2854,10 +2856,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 		}
 		java.util.Map returnMap = new HashMap();
 
-		// now we have the highest position attribute, set position as next
-		if (position > 0) {
-			position++;
-		}
+		// now we have the highest position attribute (-1 if none), set position as next
+		position++;
 		// now we have the highest looseset attribute, incr loose
 		loose++;
 		returnMap.put("position", String.valueOf(position));

@@ -258,7 +258,7 @@ public final class DAVViewerEntry_Stub extends RemoteStub implements ViewerEntry
             throws IllegalStateException, TransportException, RemoteException
     {
         try {
-            Object result = this.ref.invoke(this, $method_getNameValuePairs_7, null, 83760510174649654L);
+            Object result = this.ref.invoke(this, $method_getNameValuePairs_7, null, -7383153850686064002L);
             return ((AttributeMapInterface)result); } catch (RuntimeException e) { throw e; } catch (RemoteException e) {
         throw e;
     }
@@ -305,7 +305,7 @@ public final class DAVViewerEntry_Stub extends RemoteStub implements ViewerEntry
      */
     public RemoteInputStreamInterface getRemoteInputStream(Object source) throws IOException, RemoteException {
         try {
-        Object result = this.ref.invoke(this, $method_getRemoteInputStream_10, new Object[] { source }, -4832328317362624581L);
+        Object result = this.ref.invoke(this, $method_getRemoteInputStream_10, new Object[] { source }, -6445762764629374622L);
 
         return ((RemoteInputStreamInterface)result); }
         catch (RuntimeException e)
@@ -319,7 +319,7 @@ public final class DAVViewerEntry_Stub extends RemoteStub implements ViewerEntry
 
     public RemoteReaderInterface getRemoteReader(Object source) throws IOException, RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_getRemoteReader_11, new Object[] { source }, -4443302763236847921L);
+            Object result = this.ref.invoke(this, $method_getRemoteReader_11, new Object[] { source }, -6836483748060814711L);
 
             return ((RemoteReaderInterface)result); }
         catch (RuntimeException e)
@@ -414,7 +414,7 @@ public final class DAVViewerEntry_Stub extends RemoteStub implements ViewerEntry
      */
     public boolean sameEntity(EntityKeyInterface other) throws RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_sameEntity_17, new Object[] { other }, 3302752181847899289L);
+            Object result = this.ref.invoke(this, $method_sameEntity_17, new Object[] { other }, 6217177659109533481L);
 
             return ((Boolean)result).booleanValue();
         } catch (RuntimeException e) {
@@ -487,7 +487,7 @@ public final class DAVViewerEntry_Stub extends RemoteStub implements ViewerEntry
      */
     public void setNameValuePairs(AttributeMapInterface nameValuePairs) throws IllegalStateException, RemoteException {
         try {
-            this.ref.invoke(this, $method_setNameValuePairs_22, new Object[] { nameValuePairs }, -3184460458428812380L);
+            this.ref.invoke(this, $method_setNameValuePairs_22, new Object[] { nameValuePairs }, 3187547770986006757L);
             return;
         }
         catch (RuntimeException e) {
