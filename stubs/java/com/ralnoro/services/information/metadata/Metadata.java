@@ -21,13 +21,19 @@ import com.ralnoro.services.logging.LoggerInterface;
 import com.ralnoro.services.security.PermissionInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.util.UsageVersion;
+import java.io.InvalidObjectException;
+import java.io.ObjectStreamException;
+import java.io.Serializable;
 import java.net.URI;
+import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
+import java.rmi.server.RemoteObject;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-public class Metadata implements MetadataInterface {
+public class Metadata implements MetadataInterface, Serializable {
     /** The metadata server object or LDAP entry (see MetadataStore.recordOf). */
     protected Object _repositoryObject;
     protected RepositoryInterface _repository;
@@ -393,6 +399,22 @@ public class Metadata implements MetadataInterface {
 
     public String mapNameToFilesystem(int option, String name, String extension) throws IllegalArgumentException, RemoteException {
         throw new UnsupportedOperationException("mapNameToFilesystem is not supported by the metadata stand-in");
+    }
+
+    /**
+     * Sent over RMI (e.g. as a result through a stub), a metadata object travels as its stub, as the
+     * platform's remote objects do: it is exported the first time it is sent.
+     */
+    protected Object writeReplace() throws ObjectStreamException {
+        try {
+            return RemoteObject.toStub(this);
+        } catch (NoSuchObjectException e) {
+            try {
+                return UnicastRemoteObject.exportObject(this, 0);
+            } catch (RemoteException ex) {
+                throw new InvalidObjectException("cannot export " + this + ": " + ex);
+            }
+        }
     }
 
     public String toString() {

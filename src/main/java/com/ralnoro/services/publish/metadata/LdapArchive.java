@@ -97,8 +97,8 @@ public class LdapArchive extends LdapPackage
     Sasarchive larc = (Sasarchive) _repositoryObject;
     // Each value is stored twice over: the key goes into the name list and "key_value" into the
     // value list. For key "a" with values "x" and "y", names get "a","a" and values get
-    // "a_x","a_y". getProperties splits at the first underscore, so a key that itself contains '_'
-    // will not read back as the same key.
+    // "a_x","a_y". getProperties splits each value after its key from the name list, so a key
+    // that itself contains '_' reads back as the same key.
     String[] keys = properties.listAttributeNames();
       for (int i=0; i<keys.length; i++) {
         String key = keys[i];

@@ -232,6 +232,10 @@ public class LdapPackage extends Folder implements PackageInterface {
   public long getCreationDate() throws RemoteException {
     Sasarchive arc = (Sasarchive) _repositoryObject;
     String dateStamp = arc.getSasarchivecreation();
+    // No stamp stored: no date (-1), as for OMR packages.
+    if (dateStamp == null) {
+      return -1;
+    }
 
     // GMT and the same pattern as setCreationDate, so stored stamps parse back to the same
     // instant.
@@ -252,9 +256,8 @@ public class LdapPackage extends Folder implements PackageInterface {
         }
     }
 
-    // If parsing failed or no stamp is stored, theDateTime stays null and this throws
-    // NullPointerException after the failure is logged.
-    long returnVal = theDateTime.getTime();
+    // A stamp that does not parse (the failure is logged) also counts as no date.
+    long returnVal = theDateTime == null ? -1 : theDateTime.getTime();
 
     return returnVal;
   }
@@ -281,6 +284,9 @@ public class LdapPackage extends Folder implements PackageInterface {
   public long getExpirationDate() throws RemoteException {
     Sasarchive arc = (Sasarchive) _repositoryObject;
     String dateStamp = arc.getSasarchiveexpiration();
+    if (dateStamp == null) {
+      return -1;
+    }
 
     SimpleDateFormat simpleFormatter = new SimpleDateFormat();
     // internal format is GMT
@@ -298,9 +304,8 @@ public class LdapPackage extends Folder implements PackageInterface {
             }
         }
     }
-    // Same as the creation date: a parse failure is logged and then ends in NullPointerException
-    // here.
-    long returnVal = theDateTime.getTime();
+    // Same as the creation date: no stamp, or one that does not parse, gives -1.
+    long returnVal = theDateTime == null ? -1 : theDateTime.getTime();
 
     return returnVal;
   }
@@ -341,10 +346,12 @@ public class LdapPackage extends Folder implements PackageInterface {
   public AttributeMapInterface getProperties() throws RemoteException {
     AttributeMap result = null;
     Sasarchive arc = (Sasarchive) _repositoryObject;
-    // Only the value list is read. Each "key_value" entry is split at the first underscore, so
-    // "a_b_c" becomes key "a" and value "b_c", and an entry with no underscore becomes a key with
+    // Each "key_value" entry is split after the longest of the keys (sasarchivename) that starts
+    // it, else at the first underscore: with the key "a_b", "a_b_c" becomes key "a_b" and value
+    // "c"; with no key, key "a" and value "b_c". An entry with no underscore becomes a key with
     // an empty value. Returns null, not an empty map, when there are no values.
     List vals = arc.getSasarchivevalueList();
+    List names = arc.getSasarchivenameList();
     Iterator itVals = vals.iterator();
     if (itVals.hasNext()) {
       result = new AttributeMap();
@@ -352,6 +359,12 @@ public class LdapPackage extends Folder implements PackageInterface {
     while (itVals.hasNext()) {
       String nextVal = (String) itVals.next();
       int ix = nextVal.indexOf("_");
+      for (Iterator itNames = names.iterator(); itNames.hasNext(); ) {
+        String name = (String) itNames.next();
+        if (name.length() > ix && nextVal.startsWith(name + "_")) {
+          ix = name.length();
+        }
+      }
       if (ix > -1) {
         String key = nextVal.substring(0, ix);
         String val = nextVal.substring(ix + 1);
@@ -530,8 +543,7 @@ public class LdapPackage extends Folder implements PackageInterface {
    */
   public boolean isExpired()
     throws RemoteException, ServiceException {
-    // Inherits getExpirationDate's behaviour, so a missing or unparsable expiration throws rather
-    // than returning false.
+    // A missing or unparsable expiration is -1, which never expires.
     return PackageUtil.isExpired(getExpirationDate());
   }
 

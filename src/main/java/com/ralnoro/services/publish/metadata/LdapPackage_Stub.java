@@ -284,7 +284,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addAccessControl(AccessControlEntryInterface accessControlEntryInterface) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addAccessControl_1, new Object[] { accessControlEntryInterface },  -1959013048160515739L);
+      ref.invoke(this, $method_addAccessControl_1, new Object[] { accessControlEntryInterface },  -8847387435231327470L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -344,7 +344,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addChild(PublicObjectInterface publicObjectInterface) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addChild_4, new Object[] { publicObjectInterface },  8733002581666919890L);
+      ref.invoke(this, $method_addChild_4, new Object[] { publicObjectInterface },  -6170913082888018538L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -364,7 +364,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addDocument(DocumentInterface documentInterface) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addDocument_5, new Object[] { documentInterface },  -8602279291696268165L);
+      ref.invoke(this, $method_addDocument_5, new Object[] { documentInterface },  4822487155378549369L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -404,7 +404,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addGroup(GroupInterface groupInterface) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addGroup_7, new Object[] { groupInterface },  -4510615404322099249L);
+      ref.invoke(this, $method_addGroup_7, new Object[] { groupInterface },  3774210227220219229L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -424,7 +424,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addImplementor(SoftwareComponentInterface softwareComponentInterface) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addImplementor_8, new Object[] { softwareComponentInterface },  3671917689200591261L);
+      ref.invoke(this, $method_addImplementor_8, new Object[] { softwareComponentInterface },  1741872414616178972L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -444,7 +444,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addItem(MetadataInterface metadataPojo) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addItem_9, new Object[] { metadataPojo },  1318004444555907147L);
+      ref.invoke(this, $method_addItem_9, new Object[] { metadataPojo },  5183777714473323102L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -484,7 +484,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public MetadataInterface addNewItem(String str, String str1) throws ServiceException, RemoteException
   {
     try {
-      Object object = ref.invoke(this, $method_addNewItem_11, new Object[] { str, str1 },  -4082275052932016335L);
+      Object object = ref.invoke(this, $method_addNewItem_11, new Object[] { str, str1 },  -8352361767422525906L);
       
       return (MetadataInterface)object;
     }
@@ -505,7 +505,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addObjectProperty(PropertyInterface objectProperty) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addObjectProperty_12, new Object[] { objectProperty },  -201275909706460916L);
+      ref.invoke(this, $method_addObjectProperty_12, new Object[] { objectProperty },  3147741962029631144L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -565,7 +565,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addProcessorInterface(String str, ProcessorInterface processorInterface) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addProcessorInterface_15, new Object[] { str, processorInterface },  765618523448401727L);
+      ref.invoke(this, $method_addProcessorInterface_15, new Object[] { str, processorInterface },  -8419658830691266743L);
       
       return;
     }
@@ -586,7 +586,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addPrompt(BaseOMRPromptInterface prompt) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addPrompt_16, new Object[] { prompt },  2387313239210872053L);
+      ref.invoke(this, $method_addPrompt_16, new Object[] { prompt },  -5621238586262955824L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -606,7 +606,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addPropertySet(PropertySetInterface propertySetInterface) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addPropertySet_17, new Object[] { propertySetInterface },  -5307732752993837446L);
+      ref.invoke(this, $method_addPropertySet_17, new Object[] { propertySetInterface },  5613244649059673661L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -626,7 +626,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addRemark(RemarksInterface remarksInterface) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addRemark_18, new Object[] { remarksInterface },  1300461909816599354L);
+      ref.invoke(this, $method_addRemark_18, new Object[] { remarksInterface },  -2623873714300352524L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -646,7 +646,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addResponsibleParty(Responsibility responsibility) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addResponsibleParty_19, new Object[] { responsibility },  -4792776271873261033L);
+      ref.invoke(this, $method_addResponsibleParty_19, new Object[] { responsibility },  -2543694365363642190L);
       
       return;
     }
@@ -667,7 +667,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addSubfolder(FolderInterface folderPojo) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addSubfolder_20, new Object[] { folderPojo },  -2299804324852573816L);
+      ref.invoke(this, $method_addSubfolder_20, new Object[] { folderPojo },  -8476805081930525602L);
       
       return;
     }
@@ -688,7 +688,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addTransactionListener(MetadataInterface metadataPojo) throws RemoteException
   {
     try {
-      ref.invoke(this, $method_addTransactionListener_21, new Object[] { metadataPojo },  -6511777332369908940L);
+      ref.invoke(this, $method_addTransactionListener_21, new Object[] { metadataPojo },  886476503012509840L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -705,7 +705,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void addUsedByPrototype(MetadataInterface metadataPojo) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_addUsedByPrototype_22, new Object[] { metadataPojo },  -56984416780417172L);
+      ref.invoke(this, $method_addUsedByPrototype_22, new Object[] { metadataPojo },  -7334246136105475606L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -794,7 +794,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public MetadataInterface copyTo(FolderInterface folder, String name) throws ServiceException, RemoteException
   {
     try {
-      Object object = ref.invoke(this, $method_copyTo_26, new Object[] { folder, name },  -8693026299199155888L);
+      Object object = ref.invoke(this, $method_copyTo_26, new Object[] { folder, name },  6772617554510660057L);
       
       return (MetadataInterface)object;
     }
@@ -895,7 +895,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   public void deleteItem(MetadataInterface metadataInterface) throws ServiceException, RemoteException
   {
     try {
-      ref.invoke(this, $method_deleteItem_31, new Object[] { metadataInterface },  -237655255180519283L);
+      ref.invoke(this, $method_deleteItem_31, new Object[] { metadataInterface },  -4945229699911740847L);
       return;
     }
     catch (RuntimeException RemoteException) {
@@ -1053,7 +1053,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      Object result = ref.invoke(this, $method_getChannel_38, null, -3057299900691654985L);
+      Object result = ref.invoke(this, $method_getChannel_38, null, 2336456304074127889L);
       return (ChannelInterface)result;
     }
     catch (RuntimeException e)
@@ -1131,7 +1131,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      Object result = ref.invoke(this, $method_getContainer_41, null, 3548151657593238510L);
+      Object result = ref.invoke(this, $method_getContainer_41, null, -8081904522636727050L);
       return (PublicObjectContainerInterface)result;
     }
     catch (RuntimeException e)
@@ -1183,7 +1183,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      Object result = ref.invoke(this, $method_getContentDestination_43, null, -5864385381437258471L);
+      Object result = ref.invoke(this, $method_getContentDestination_43, null, 2994106583277249837L);
       return (ContentDestination)result;
     }
     catch (RuntimeException e)
@@ -1209,7 +1209,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      Object result = ref.invoke(this, $method_getContentInfo_44, null, 8273143324107921735L);
+      Object result = ref.invoke(this, $method_getContentInfo_44, null, 5315328307505373182L);
       return (ContentInfo)result;
     }
     catch (RuntimeException e)
@@ -1721,7 +1721,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      Object result = ref.invoke(this, $method_getItem_64, new Object[] { $param_String_1 }, 4163538316302492373L);
+      Object result = ref.invoke(this, $method_getItem_64, new Object[] { $param_String_1 }, -2574409928205136519L);
       return (MetadataInterface)result;
     }
     catch (RuntimeException e)
@@ -1747,7 +1747,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      Object result = ref.invoke(this, $method_getItemByClass_65, new Object[] { $param_String_1, $param_Class_2 }, 1826641818706392452L);
+      Object result = ref.invoke(this, $method_getItemByClass_65, new Object[] { $param_String_1, $param_Class_2 }, -2826762190339585372L);
       return (MetadataInterface)result;
     }
     catch (RuntimeException e)
@@ -1773,7 +1773,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      Object result = ref.invoke(this, $method_getItemByType_66, new Object[] { $param_String_1, $param_String_2 }, -3051022734743352874L);
+      Object result = ref.invoke(this, $method_getItemByType_66, new Object[] { $param_String_1, $param_String_2 }, -3961417785460631707L);
       return (MetadataInterface)result;
     }
     catch (RuntimeException e)
@@ -2023,7 +2023,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public FolderInterface getParent() throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getParent_78, (Object[])null, -2900055588143422843L);
+         Object result = this.ref.invoke(this, $method_getParent_78, (Object[])null, -5999348778138833175L);
          return (FolderInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2096,7 +2096,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public PathUrl getPathUrl() throws ServiceException, IllegalStateException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getPathUrl_83, (Object[])null, -5852690016123371910L);
+         Object result = this.ref.invoke(this, $method_getPathUrl_83, (Object[])null, -8990921028060625775L);
          return (PathUrl) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2111,7 +2111,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public PathUrl getPathUrl(String type) throws ServiceException, IllegalStateException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getPathUrl_84, new Object[]{type}, 1313704443948581275L);
+         Object result = this.ref.invoke(this, $method_getPathUrl_84, new Object[]{type}, 8182582069456259985L);
          return (PathUrl) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2141,7 +2141,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public PermissionInterface getPermission(IdentityInterface type, PermissionInterface permission) throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getPermission_86, new Object[]{type, permission}, -3552837499407280324L);
+         Object result = this.ref.invoke(this, $method_getPermission_86, new Object[]{type, permission}, -8612590569786759687L);
          return (PermissionInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2156,7 +2156,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public List getPermissions(IdentityInterface type) throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getPermissions_87, new Object[]{type}, -1111078348527248939L);
+         Object result = this.ref.invoke(this, $method_getPermissions_87, new Object[]{type}, 9174372858524116805L);
          return (List) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2171,7 +2171,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public List getPermissions(IdentityInterface type, String[] args) throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getPermissions_88, new Object[]{type, args}, 2644692351012011472L);
+         Object result = this.ref.invoke(this, $method_getPermissions_88, new Object[]{type, args}, 1467122482621036163L);
          return (List) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2201,7 +2201,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public PropertyGroupInterface getPrimaryPropertyGroup() throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getPrimaryPropertyGroup_90, (Object[])null, 2631389917080472673L);
+         Object result = this.ref.invoke(this, $method_getPrimaryPropertyGroup_90, (Object[])null, -8221239679697376077L);
          return (PropertyGroupInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2216,7 +2216,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public ProcessorInterface getProcessorInterface(String type) throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getProcessorInterface_91, new Object[]{type}, -7455685152787409860L);
+         Object result = this.ref.invoke(this, $method_getProcessorInterface_91, new Object[]{type}, 803625468217054639L);
          return (ProcessorInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2231,7 +2231,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public BaseOMRPromptInterface getPrompt() throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getPrompt_92, (Object[])null, -8198014781657294358L);
+         Object result = this.ref.invoke(this, $method_getPrompt_92, (Object[])null, -254650822067647184L);
          return (BaseOMRPromptInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2261,7 +2261,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public AttributeMapInterface getProperties() throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getProperties_94, (Object[])null, -6978899768224556276L);
+         Object result = this.ref.invoke(this, $method_getProperties_94, (Object[])null, 3481291812373196275L);
          return (AttributeMapInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2276,7 +2276,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public PropertyBagInterface getPropertyBag() throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getPropertyBag_95, (Object[])null, -8497447935041176273L);
+         Object result = this.ref.invoke(this, $method_getPropertyBag_95, (Object[])null, -8895282352666817743L);
          return (PropertyBagInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2306,7 +2306,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public PersonInterface getPublisher() throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getPublisher_97, (Object[])null, 4243891397433636257L);
+         Object result = this.ref.invoke(this, $method_getPublisher_97, (Object[])null, -3550788830226232984L);
          return (PersonInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2379,7 +2379,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public RepositoryInterface getRepository() throws RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getRepository_102, (Object[])null, -111660984176700213L);
+         Object result = this.ref.invoke(this, $method_getRepository_102, (Object[])null, -7853536929140648424L);
          return (RepositoryInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2446,7 +2446,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
 
    public FolderInterface getSubfolder(String type) throws ServiceException, RemoteException {
       try {
-         Object result = this.ref.invoke(this, $method_getSubfolder_107, new Object[]{type}, 311806701885225692L);
+         Object result = this.ref.invoke(this, $method_getSubfolder_107, new Object[]{type}, 7425976512976729363L);
          return (FolderInterface) result;
       } catch (RuntimeException ex) {
          throw ex;
@@ -2666,7 +2666,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            this.ref.invoke(this, $method_removeItem_145, new Object[]{item}, 6453807741325920756L);
+            this.ref.invoke(this, $method_removeItem_145, new Object[]{item}, 4722294790840837836L);
             return;
         }
         catch (RuntimeException runtimeException) {
@@ -2687,7 +2687,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_makeSubfolder_130, new Object[]{name}, -1592719522784438389L);
+            Object result = this.ref.invoke(this, $method_makeSubfolder_130, new Object[]{name}, 129479421446078930L);
             return (FolderInterface)result;
         }
         catch (RuntimeException runtimeException) {
@@ -2726,7 +2726,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_getUsingPrototype_115, null, 5007665736335369826L);
+            Object result = this.ref.invoke(this, $method_getUsingPrototype_115, null, 386345585017377701L);
             return (MetadataInterface)result;
         }
         catch (RuntimeException runtimeException) {
@@ -2747,7 +2747,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_getTypeDescriptor_112, null, -976193137741915495L);
+            Object result = this.ref.invoke(this, $method_getTypeDescriptor_112, null, 5399179324629519242L);
             return (TypeDescriptorInterface)result;
         }
         catch (RuntimeException runtimeException) {
@@ -2768,7 +2768,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            this.ref.invoke(this, $method_moveTo_135, new Object[]{folder}, 7580459055171175779L);
+            this.ref.invoke(this, $method_moveTo_135, new Object[]{folder}, -2034902831626191285L);
             return;
         }
         catch (RuntimeException runtimeException) {
@@ -2789,7 +2789,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            this.ref.invoke(this, $method_removeAccessControl_139, new Object[]{accessControlEntry}, -1862049023385373997L);
+            this.ref.invoke(this, $method_removeAccessControl_139, new Object[]{accessControlEntry}, -1527077961722529729L);
             return;
         }
         catch (RuntimeException runtimeException) {
@@ -2827,7 +2827,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            this.ref.invoke(this, $method_removeGroup_143, new Object[]{group}, -3683212088916611931L);
+            this.ref.invoke(this, $method_removeGroup_143, new Object[]{group}, -3912787000550096482L);
             return;
         }
         catch (RuntimeException runtimeException) {
@@ -2906,7 +2906,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     public UsageVersion getUsageVersion()
     throws RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_getUsageVersion_113, null, 2479627007455517193L);
+            Object result = this.ref.invoke(this, $method_getUsageVersion_113, null, -3157196169784891574L);
             return (UsageVersion)result;
         }
         catch (RuntimeException runtimeException) {
@@ -2924,7 +2924,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            this.ref.invoke(this, $method_removeDocument_141, new Object[]{document}, -626157738803042824L);
+            this.ref.invoke(this, $method_removeDocument_141, new Object[]{document}, -8852048399202075089L);
             return;
         }
         catch (RuntimeException runtimeException) {
@@ -2962,7 +2962,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_getVersion_116, new Object[]{version}, -7387317183264214761L);
+            Object result = this.ref.invoke(this, $method_getVersion_116, new Object[]{version}, -3946630260179826853L);
             return (MetadataInterface)result;
         }
         catch (RuntimeException runtimeException) {
@@ -3042,7 +3042,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            this.ref.invoke(this, $method_removeImplementor_144, new Object[]{softwareComponent}, -4242807329324674108L);
+            this.ref.invoke(this, $method_removeImplementor_144, new Object[]{softwareComponent}, -1666983456099424359L);
             return;
         }
         catch (RuntimeException runtimeException) {
@@ -3063,7 +3063,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_isItemNameUnique_125, new Object[]{item}, -3120174108419834345L);
+            Object result = this.ref.invoke(this, $method_isItemNameUnique_125, new Object[]{item}, 7445647601380543464L);
             return (Boolean)result;
         }
         catch (RuntimeException runtimeException) {
@@ -3127,7 +3127,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_newChild_136, new Object[]{name, type}, -8642708394687445570L);
+            Object result = this.ref.invoke(this, $method_newChild_136, new Object[]{name, type}, -3696326007031627645L);
             return (PublicObjectInterface)result;
         }
         catch (RuntimeException runtimeException) {
@@ -3148,7 +3148,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            Object result = this.ref.invoke(this, $method_makeSubfolder_131, new Object[]{name, description}, 9205646082851431090L);
+            Object result = this.ref.invoke(this, $method_makeSubfolder_131, new Object[]{name, description}, 5537893692965229582L);
             return (FolderInterface)result;
         }
         catch (RuntimeException runtimeException) {
@@ -3169,7 +3169,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
     throws ServiceException,
     RemoteException {
         try {
-            this.ref.invoke(this, $method_removeChild_140, new Object[]{child}, -8864067691836523255L);
+            this.ref.invoke(this, $method_removeChild_140, new Object[]{child}, -1840772696487831432L);
             return;
         }
         catch (RuntimeException runtimeException) {
@@ -3235,7 +3235,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_removeObjectProperty_147, new Object[] { property }, 8562020026125038827L);
+      this.ref.invoke(this, $method_removeObjectProperty_147, new Object[] { property }, -2621398246677781241L);
 
       return;
     }
@@ -3289,7 +3289,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_removePrompt_149, new Object[] { prompt }, 4878571439251676625L);
+      this.ref.invoke(this, $method_removePrompt_149, new Object[] { prompt }, 531244550902390795L);
 
       return;
     }
@@ -3316,7 +3316,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_removePropertySet_150, new Object[] { propertySet }, -1762761268643204279L);
+      this.ref.invoke(this, $method_removePropertySet_150, new Object[] { propertySet }, 6915855289119908557L);
 
       return;
     }
@@ -3343,7 +3343,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_removeResponsibleParty_151, new Object[] { responsibility }, 4830765569045425021L);
+      this.ref.invoke(this, $method_removeResponsibleParty_151, new Object[] { responsibility }, -1354786829323652222L);
 
       return;
     }
@@ -3397,7 +3397,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_removeUsedByPrototype_153, new Object[] { prototype }, -4720865520760467769L);
+      this.ref.invoke(this, $method_removeUsedByPrototype_153, new Object[] { prototype }, 2762497933218791917L);
 
       return;
     }
@@ -3813,7 +3813,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_setPermission_169, new Object[] { identity, permission }, 3407969378909405818L);
+      this.ref.invoke(this, $method_setPermission_169, new Object[] { identity, permission }, -2638986286967711250L);
 
       return;
     }
@@ -3840,7 +3840,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_setPrimaryPropertyGroup_170, new Object[] { propertyGroup }, 6416565585152718577L);
+      this.ref.invoke(this, $method_setPrimaryPropertyGroup_170, new Object[] { propertyGroup }, 5357499094413990366L);
 
       return;
     }
@@ -3867,7 +3867,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_setPrompt_171, new Object[] { prompt }, -3546965409003434592L);
+      this.ref.invoke(this, $method_setPrompt_171, new Object[] { prompt }, -7486118938728724040L);
 
       return;
     }
@@ -3948,7 +3948,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_setRepository_174, new Object[] { repository }, -590793409437549854L);
+      this.ref.invoke(this, $method_setRepository_174, new Object[] { repository }, 120275404863820594L);
 
       return;
     }
@@ -3971,7 +3971,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_setUsingPrototype_175, new Object[] { prototype }, -8365965686737243589L);
+      this.ref.invoke(this, $method_setUsingPrototype_175, new Object[] { prototype }, 8836526354904243383L);
 
       return;
     }
@@ -3998,7 +3998,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      Object result = this.ref.invoke(this, $method_startTransaction_176, null, -689457942801763159L);
+      Object result = this.ref.invoke(this, $method_startTransaction_176, null, 5812944659680767189L);
 
       return ((MetadataInterface)result);
     }
@@ -4048,7 +4048,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_transactionEvent_178, new Object[] { metadata }, 8887735454357848532L);
+      this.ref.invoke(this, $method_transactionEvent_178, new Object[] { metadata }, -76357989635253374L);
 
       return;
     }
@@ -4125,7 +4125,7 @@ public final class LdapPackage_Stub extends RemoteStub implements PackageInterfa
   {
     try
     {
-      this.ref.invoke(this, $method_updateFromBag_181, new Object[] { bag }, 662849026219986492L);
+      this.ref.invoke(this, $method_updateFromBag_181, new Object[] { bag }, 7833742152936447566L);
 
       return;
     }

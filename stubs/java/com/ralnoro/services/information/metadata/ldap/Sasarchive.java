@@ -36,6 +36,10 @@ public class Sasarchive extends LdapEntry {
         getRecord().add("sasarchivename", name);
     }
 
+    public List getSasarchivenameList() {
+        return getRecord().list("sasarchivename");
+    }
+
     public void addSasarchivevalue(String value) {
         getRecord().add("sasarchivevalue", value);
     }
