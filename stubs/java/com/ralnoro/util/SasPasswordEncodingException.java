@@ -1,4 +1,4 @@
-// Stand-in for the platform's exception for a password in an encoding that cannot be decoded.
+// Stand-in for the platform's exception for a password whose encoding cannot be read.
 package com.ralnoro.util;
 
 public class SasPasswordEncodingException extends Exception {

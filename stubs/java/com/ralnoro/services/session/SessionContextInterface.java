@@ -11,9 +11,10 @@ public interface SessionContextInterface extends Remote {
 
     UserContextInterface getUserContext() throws RemoteException;
 
-    Object getAttribute(String name) throws RemoteException;
+    Object getAttribute(String key) throws RemoteException;
 
-    void setAttribute(String name, Object value) throws RemoteException;
+    /** Binds a value; a value that is a RemoteSessionContextStateChangedListener hears the session's changes. */
+    void setAttribute(String key, Object value) throws RemoteException;
 
-    void removeAttribute(String name) throws RemoteException, IllegalStateException;
+    void removeAttribute(String key) throws RemoteException, IllegalStateException;
 }

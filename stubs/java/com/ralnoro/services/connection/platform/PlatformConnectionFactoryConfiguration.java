@@ -1,4 +1,5 @@
-// Stand-in declaration for the configuration of a connection factory to a logical IOM server.
+// Stand-in for the platform's configuration of a connection factory: the logical server to connect
+// to, and the privileged user to connect as (null for the caller's user).
 package com.ralnoro.services.connection.platform;
 
 import com.ralnoro.services.information.metadata.LogicalServerInterface;
@@ -10,5 +11,13 @@ public class PlatformConnectionFactoryConfiguration {
     public PlatformConnectionFactoryConfiguration(LogicalServerInterface server, String privilegedUser) {
         _server = server;
         _privilegedUser = privilegedUser;
+    }
+
+    public LogicalServerInterface getServer() {
+        return _server;
+    }
+
+    public String getPrivilegedUser() {
+        return _privilegedUser;
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in declaration for a platform directory definition (its servers).
+// Stand-in for the platform's directory (archive path) definition.
 package com.ralnoro.services.information.metadata;
 
 import com.ralnoro.services.ServiceException;
-import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.util.List;
 
-public interface DirectoryInterface extends Remote {
-    /** The servers (ServerInterface) that reach this directory. */
+public interface DirectoryInterface extends MetadataInterface {
+    String getFilePath() throws ServiceException, RemoteException;
+
+    /** The servers the directory is on (ServerInterface); empty for a local folder. */
     List getServers() throws ServiceException, RemoteException;
 }
