@@ -8,6 +8,7 @@ package com.ralnoro.services.information;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.MetadataStore.Record;
 import com.ralnoro.services.information.metadata.ChannelFilter;
+import com.ralnoro.services.information.metadata.ServerFilter;
 import com.ralnoro.services.information.metadata.ContentDestination;
 import com.ralnoro.services.information.metadata.ContentSubscriber;
 import com.ralnoro.services.information.metadata.Group;
@@ -110,6 +111,12 @@ public abstract class StoreRepository implements RepositoryInterface {
             for (Record r : _store.ofType("Channel")) {
                 String flavour = r.get("repository") == null ? "omr" : r.get("repository");
                 if (flavour.equalsIgnoreCase(getFlavour()) && (name == null || name.equals(r.get("name")))) {
+                    result.add(wrap(r));
+                }
+            }
+        } else if (filter instanceof ServerFilter) {
+            for (Record r : _store.ofType("Server")) {
+                if (((ServerFilter) filter).matches(r.get("name"), r.get("authDomain"))) {
                     result.add(wrap(r));
                 }
             }
