@@ -111,7 +111,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 	private int _creationMode = 1;
 
 	/**
-	 * This is the default expiration, written as 31DEC9999:23:59:59 GMT when the package has no
+	 * This is the default expiration, written as 31Dec9999:23:59:59 GMT when the package has no
 	 * expiration of its own.
 	 */
 	private static final long DEFAULT_EXPIRATION = 253402300799000L;
@@ -475,7 +475,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 						throw new TransportException(RB
 								.getStringResource("DAVTransport.noCollection.ex.txt"));
 					}
-					// With role 2 the package collection is a new child of _url.
+					// The event names the package collection: with role 2 a new child of _url.
 					packageUrl = collection.getURL();
 					// Reference names restart at sas001.ref for each publish attempt.
 					// resourceExists then skips any names already taken.
