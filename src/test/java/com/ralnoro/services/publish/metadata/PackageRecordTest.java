@@ -46,7 +46,7 @@ import org.junit.Test;
  * process, open and delete the content, locally and on the WebDAV server.
  */
 public class PackageRecordTest {
-    static final String DAV = "http://127.0.0.1:8765/dav/";
+    static final String DAV = "http://127.0.0.1:8765";
     static final long CREATED = 1700000000000L; // 2023-11-14 22:13:20 GMT
     static final long EXPIRES = 4102444800000L; // 2100-01-01 00:00:00 GMT
     static final String LDAP_CHANNEL = "saschannelcn=LDAP Reports,ou=channels,o=ralnoro";
@@ -157,7 +157,7 @@ public class PackageRecordTest {
         String url = "";
         for (String segment : folder.getPath().substring(1).split("/")) {
             url += "/" + segment;
-            DAVResource r = new DAVResource(DAV.replace("/dav/", url), null, null, null);
+            DAVResource r = new DAVResource(DAV + url, null, null, null);
             if (!r.exists()) {
                 ResourceFactory.createCollection(r, r.getURL());
             }
@@ -193,9 +193,11 @@ public class PackageRecordTest {
         assertFalse(storeText().contains("omr1"));
         assertFalse(storeText().contains("ldap1"));
         uc = signIn();
-        for (String id : new String[] {omr, ldap}) {
+        String[] ids = {omr, ldap};
+        for (int i = 0; i < ids.length; i++) {
+            String id = ids[i];
             try {
-                repository(uc, id == omr ? 0 : 1).fetch(id);
+                repository(uc, i).fetch(id);
                 fail(id);
             } catch (ServiceException e) {
                 assertEquals("no metadata object with the id " + id, e.getMessage());
@@ -287,6 +289,7 @@ public class PackageRecordTest {
         }
     }
 
+    /** Where the content lies (the jobs above rest on it), and the errors when it cannot be told. */
     @Test
     public void locatesContent() throws Exception {
         assertFalse(PackageUtil.isExpired(-1));
@@ -296,7 +299,7 @@ public class PackageRecordTest {
         PackageInterface dav = register(repository(uc, 0), "ch-omr-dav-archive", "d1");
         Map m = PackageUtil.getDirectoryURL(dav);
         assertEquals("HTTP", m.get("PROTOCOL"));
-        assertEquals(new URL(DAV + "archives/omr"), m.get("URL"));
+        assertEquals(new URL(DAV + "/dav/archives/omr"), m.get("URL"));
         assertEquals("DavAuth", m.get("DOMAIN"));
         m = PackageUtil.getDirectoryURL(register(repository(uc, 1), LDAP_CHANNEL, "l1"));
         assertEquals("FILE", m.get("PROTOCOL"));
