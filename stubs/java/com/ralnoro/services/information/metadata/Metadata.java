@@ -1,7 +1,8 @@
 // Stand-in for the platform's metadata object base class: a metadata server object or LDAP entry
 // of the stand-in store (the "entity", kept in _repositoryObject) and the repository it came from.
-// Name, description, attributes, keywords, GUID, usage version, add and delete work on the store;
-// the other methods that the metadata interfaces declare throw a ServiceException.
+// Name, description, attributes, keywords, GUID, usage version, add and delete work on the store
+// (a WebDAV object's name, id and delete work on its resource); the other methods that the metadata
+// interfaces declare throw a ServiceException.
 package com.ralnoro.services.information.metadata;
 
 import com.ralnoro.services.ServiceException;
@@ -11,6 +12,7 @@ import com.ralnoro.services.information.MetadataStore.Record;
 import com.ralnoro.services.information.OMIRepository;
 import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.information.StoreRepository;
+import com.ralnoro.services.information.metadata.dav.DAVEntity;
 import com.ralnoro.services.information.metadata.prompt.BaseOMRPromptInterface;
 import com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface;
 import com.ralnoro.services.information.publicobject.ProcessorInterface;
@@ -125,6 +127,9 @@ public class Metadata implements MetadataInterface, Serializable {
 
     public void delete() throws ServiceException, RemoteException {
         checkPulse(false);
+        if (_repositoryObject instanceof DAVEntity) {
+            ((DAVEntity) _repositoryObject).delete();
+        }
         Record r = record();
         if (r != null && r.getStore() != null) {
             r.getStore().remove(r);
@@ -199,8 +204,12 @@ public class Metadata implements MetadataInterface, Serializable {
         return r != null ? r.getType() : _class.getSimpleName();
     }
 
+    /** The store record's id; for a WebDAV object its URL. */
     public String getReposId() throws RemoteException {
         Record r = record();
+        if (r == null && _repositoryObject instanceof DAVEntity) {
+            return ((DAVEntity) _repositoryObject).getURL();
+        }
         return r == null ? null : r.getId();
     }
 
@@ -216,10 +225,13 @@ public class Metadata implements MetadataInterface, Serializable {
         return getReposId();
     }
 
-    /** "omr://Type/id" or "ldap://Type/id" (id URL-encoded); InformationService.fetchEntityByUrl reads it. */
+    /**
+     * "omr://Type/id" or "ldap://Type/id" (id URL-encoded), which InformationService.fetchEntityByUrl
+     * reads; for a WebDAV object its URL.
+     */
     public String getEntityURL() throws ServiceException, RemoteException {
         Record r = record();
-        return r == null ? null : storeRepository().entityURL(r);
+        return r == null ? getReposId() : storeRepository().entityURL(r);
     }
 
     public URI getObjectURI() throws ServiceException, RemoteException {

@@ -85,13 +85,13 @@ public class DavBinaryPackage extends Content
   }
 
   /**
-   * Returns milliseconds since the epoch in GMT, or 0 when neither date form is present or the
+   * Returns milliseconds since the epoch in GMT, or -1 when neither date form is present or the
    * text form fails to parse.
    */
   public long getCreationDate()
     throws RemoteException
   {
-    long time = 0L;
+    long time = -1L;
     DAVBinarypackage davPackage = (DAVBinarypackage)this._repositoryObject;
 
     // The numeric SAS datetime takes precedence; the text form is read only when the numeric one
@@ -112,7 +112,7 @@ public class DavBinaryPackage extends Content
         try {
           parsed = parser.parse(dateString);
         } catch (ParseException e) {
-          // A parse failure is only printed, and the 0 default is returned.
+          // A parse failure is only printed, and the -1 default is returned.
           e.printStackTrace();
         }
         if (parsed != null) {
@@ -127,8 +127,7 @@ public class DavBinaryPackage extends Content
     throws RemoteException
   {
     long time = getCreationDate();
-    // Null only for dates before the epoch; a missing date gives 0, which still formats as
-    // 1970.01.01:00:00:00.
+    // Null for a missing date (-1) and for dates before the epoch.
     if (time < 0L) return null;
 
     Date date = new Date(time);
@@ -140,13 +139,13 @@ public class DavBinaryPackage extends Content
   }
 
   /**
-   * When no expiration is recorded the result is the far-future constant below, so isExpired stays
-   * false for packages without one.
+   * When no expiration is recorded the result is -1, so isExpired stays false for packages
+   * without one.
    */
   public long getExpirationDate() throws RemoteException
   {
     // Default used when neither expiration field is present or the text fails to parse.
-    long time = 253402318799000L;
+    long time = -1L;
     DAVBinarypackage davPackage = (DAVBinarypackage)this._repositoryObject;
 
     String dateString = davPackage.getExpirationDateNumeric();

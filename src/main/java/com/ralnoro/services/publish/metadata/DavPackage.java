@@ -70,13 +70,13 @@ public class DavPackage extends Metadata
   }
 
   /**
-   * Milliseconds since the epoch in GMT; 0 when absent or unparsable. The numeric SAS datetime
+   * Milliseconds since the epoch in GMT; -1 when absent or unparsable. The numeric SAS datetime
    * wins over the text form.
    */
   public long getCreationDate()
     throws RemoteException
   {
-    long time = 0L;
+    long time = -1L;
     DAVPackage davPackage = (DAVPackage)this._repositoryObject;
 
     String dateString = davPackage.getCreationDateNumeric();
@@ -108,7 +108,7 @@ public class DavPackage extends Metadata
     throws RemoteException
   {
     long time = getCreationDate();
-    // Null only for pre-epoch dates; a missing date formats as 1970.01.01:00:00:00.
+    // Null for a missing date (-1) and for pre-epoch dates.
     if (time < 0L) return null;
 
     Date date = new Date(time);
@@ -120,12 +120,11 @@ public class DavPackage extends Metadata
   }
 
   /**
-   * Missing or unparsable expiration yields the far-future default, so the package never counts as
-   * expired.
+   * Missing or unparsable expiration yields -1, so the package never counts as expired.
    */
   public long getExpirationDate() throws RemoteException
   {
-    long time = 253402318799000L;
+    long time = -1L;
     DAVPackage davPackage = (DAVPackage)this._repositoryObject;
 
     String dateString = davPackage.getExpirationDateNumeric();
