@@ -352,6 +352,7 @@ public class ChannelTransport
       // Each subscriber is handled inside its own try block, so one failing subscriber is logged
       // and skipped without stopping the rest.
       for (Iterator it = davSubscribers.iterator(); it.hasNext();) {
+         subscriberName = null;
          try {
             int urlType = 0;
             ContentSubscriberInterface sub = (ContentSubscriberInterface) it.next();
@@ -425,8 +426,7 @@ public class ChannelTransport
                   ChannelTransport.class.getName());
 
          } catch(Exception e) {
-            // subscriberName holds the last name read, so if a later subscriber fails before its
-            // name is read, the warning names the earlier one.
+            // subscriberName is null when the subscriber failed before its name was read.
             if(logger != null) {
                if(subscriberName != null)
                   logger.warn(Message.format(RB.getResources(), 

@@ -1126,6 +1126,7 @@ class ArchiveResultPackage extends ArchiveEntry implements ResultPackageInterfac
 		      String hostOptions = "";
               StringBuffer buf = new StringBuffer(200);
 		      buf.append("host='"); buf.append(u.getHost()); buf.append("' ");
+		      buf.append("port="); buf.append(u.getPort()); buf.append(" ");
               if (ftpUser != null) {
 		         buf.append("user='"); buf.append(ftpUser); buf.append("' pass='");
 		         buf.append(ftpPw); buf.append("'");

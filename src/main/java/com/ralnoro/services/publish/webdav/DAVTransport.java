@@ -21,6 +21,7 @@ import com.ralnoro.services.publish.ReferenceEntryInterface;
 import com.ralnoro.services.publish.ResultPackageEventBuilder;
 import com.ralnoro.services.publish.ResultPackageInterface;
 import com.ralnoro.services.publish.TextFileEntryInterface;
+import com.ralnoro.services.publish.TransportFactory;
 import com.ralnoro.services.publish.ViewerEntryInterface;
 import com.ralnoro.services.publish.archive.ArchiveTransport;
 import com.ralnoro.services.publish.archive.ArchiveTransportInterface;
@@ -2127,7 +2128,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 				throw new TransportException(e, RB.getStringResource("DAVTransport.archiveErr.ex.txt"));
 			}
 
-			ArchiveTransportInterface archiveT = new ArchiveTransport ( f,
+			TransportFactory factory = new TransportFactory ();
+			ArchiveTransportInterface archiveT = factory.getArchiveTransport ( f,
 				logger, getSessionContext());
 
 			// Publish the package to a temporary archive file
