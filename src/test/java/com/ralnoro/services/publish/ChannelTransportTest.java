@@ -367,6 +367,7 @@ public class ChannelTransportTest {
         } catch (TransportException e) {
             assertEquals("User Alice Archer may not publish to channel Subscribers Only.", e.getMessage());
         }
+        assertFalse(resource(DAV + top + "/users/alice").exists());
         addRecords("<Channel id=\"ch-no-path\" name=\"No Path\" repository=\"omr\" deliveryTransport=\"2\">" + ALICE
                 + "</Channel><Channel id=\"ch-no-dest\" name=\"No Destination\" repository=\"omr\""
                 + " deliveryTransport=\"3\">" + ALICE + "</Channel>"
