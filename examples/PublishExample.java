@@ -33,7 +33,7 @@ public class PublishExample {
         pkg.setAbstract("Sales by region, first quarter");
         pkg.setExpirationDateTime(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
         AttributeMap pairs = new AttributeMap();
-        pairs.addAttribute("region", "north");
+        pairs.addAttribute("region", "east");
         pkg.setNameValuePairs(pairs);
         TextFileEntry text = new TextFileEntry(new StringReader("north: 120\nsouth: 95\n"), "sales.txt");
         text.setDescription("Totals");

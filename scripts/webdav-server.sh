@@ -37,7 +37,8 @@ start() {
     return 0
   fi
   [ -x "$HTTPD" ] || { echo "$HTTPD not found: install the Debian package apache2" >&2; exit 1; }
-  mkdir -p "$DIR/dav" "$DIR/lock" "$DIR/run" "$DIR/www"
+  # dav/users/bob: the folder that the sample store's WebDAV subscriber "Bob WebDAV" publishes into.
+  mkdir -p "$DIR/dav/users/bob" "$DIR/lock" "$DIR/run" "$DIR/www"
   local user group
   user="$(id -un)"; group="$(id -gn)"
   if [ "$(id -u)" = 0 ]; then
