@@ -186,6 +186,11 @@ public class PackageCleanup {
 
   private Properties _properties = null;
   private String _propertiesFilename = null;
+
+  /**
+   * One reader serves every prompt, so that answers piped in on separate lines reach each question.
+   */
+  private BufferedReader _in = null;
   
   /**
    * This parses the arguments in two passes. The first pass reads only the credentials and the
@@ -370,17 +375,20 @@ public class PackageCleanup {
       }
       else if (args[i].equalsIgnoreCase("-url"))
       {
-        // Unlike the other options with values, -url, -username, -password and -date.format don't
-        // check for a value first. A trailing one therefore throws ArrayIndexOutOfBoundsException
-        // instead of printing the no-value message.
+        if (i + 1 == args.length)
+            exitWithNoValueError(args[i]);
         _url = args[++i];
       }
       else if (args[i].equalsIgnoreCase("-username"))
       {
+        if (i + 1 == args.length)
+            exitWithNoValueError(args[i]);
         _davUsername = args[++i];
       }
       else if (args[i].equalsIgnoreCase("-password"))
       {
+        if (i + 1 == args.length)
+            exitWithNoValueError(args[i]);
         _davPassword = args[++i];
       }
       else if (args[i].equalsIgnoreCase("-domain"))
@@ -396,6 +404,8 @@ public class PackageCleanup {
       }
       else if (args[i].equalsIgnoreCase("-date.format"))
       {
+          if (i + 1 == args.length)
+            exitWithNoValueError(args[i]);
           String format = args[++i];
         
           // An array element from the command line is never null, so this default branch only runs
@@ -838,6 +848,7 @@ public class PackageCleanup {
       while (itor.hasNext())
       {
         PackageInterface pkg = (PackageInterface) itor.next();
+        url = null;
 
         try
         {
@@ -865,6 +876,7 @@ public class PackageCleanup {
       while (itor.hasNext())
       {
         pkg = (PackageInterface) itor.next();
+        name = null;
 
         try 
         {
@@ -1073,7 +1085,9 @@ public class PackageCleanup {
   
         _logger.info(prompt);
   
-        in = new BufferedReader (new InputStreamReader (System.in));
+        if (_in == null)
+          _in = new BufferedReader (new InputStreamReader (System.in));
+        in = _in;
        
         while (!done)
         {          
@@ -1096,9 +1110,7 @@ public class PackageCleanup {
               _logger.info(Message.format
                 (RB.getResources(), "PackageCleanup.invalidChar.fmt.txt",
                  "y", "n"));
-              _logger.info(Message.format
-              (RB.getResources(), "PackageCleanup.proceed.fmt.txt",
-               RB.getStringResource("PackageCleanup.yesno.txt")));
+              _logger.info(prompt);
             }
           } //length
           else
@@ -1106,9 +1118,7 @@ public class PackageCleanup {
               _logger.info(Message.format
                 (RB.getResources(), "PackageCleanup.invalidChar.fmt.txt",
                  "y", "n"));
-              _logger.info(Message.format
-              (RB.getResources(), "PackageCleanup.proceed.fmt.txt",
-               RB.getStringResource("PackageCleanup.yesno.txt")));             
+              _logger.info(prompt);
           }
         } //while !done
       }
