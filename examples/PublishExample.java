@@ -38,7 +38,9 @@ public class PublishExample {
         TextFileEntry text = new TextFileEntry(new StringReader("north: 120\nsouth: 95\n"), "sales.txt");
         text.setDescription("Totals");
         pkg.addEntry(text);
-        pkg.addEntry(new BinaryFileEntry(new ByteArrayInputStream(new byte[] {1, 2, 3}), "sales.bin"));
+        BinaryFileEntry binary = new BinaryFileEntry(new ByteArrayInputStream(new byte[] {1, 2, 3}), "sales.bin");
+        binary.setDescription("Raw data");
+        pkg.addEntry(binary);
 
         TransportFactory factory = new TransportFactory();
         File spk = new File("target/example/sales.spk");
