@@ -14,8 +14,6 @@ public interface ArchiveFile extends Remote {
 
     void setFileName(String name) throws RemoteException;
 
-    String getDesc() throws RemoteException;
-
     void setDesc(String desc) throws RemoteException;
 
     ITChannel getOwningChannel() throws MdException, RemoteException;

@@ -1,5 +1,5 @@
 // Stand-in for the platform's content destination: where content lives, as a directory, a
-// relative path, a base path, a server and a base directory (any may be null).
+// relative path, a base path and a server (any may be null); the base directory is not kept.
 package com.ralnoro.services.information.metadata;
 
 import java.io.Serializable;
@@ -10,7 +10,6 @@ public class ContentDestination implements Serializable {
     private final String _relativePath;
     private final String _basePath;
     private final ServerInterface _server;
-    private final DirectoryInterface _baseDirectory;
 
     public ContentDestination(DirectoryInterface directory, String relativePath, String basePath,
             ServerInterface server, DirectoryInterface baseDirectory) {
@@ -18,27 +17,14 @@ public class ContentDestination implements Serializable {
         _relativePath = relativePath;
         _basePath = basePath;
         _server = server;
-        _baseDirectory = baseDirectory;
     }
 
     public DirectoryInterface getDirectory() {
         return _directory;
     }
 
-    public String getRelativePath() {
-        return _relativePath;
-    }
-
-    public String getBasePath() {
-        return _basePath;
-    }
-
     public ServerInterface getServer() {
         return _server;
-    }
-
-    public DirectoryInterface getBaseDirectory() {
-        return _baseDirectory;
     }
 
     /**
