@@ -5,6 +5,8 @@ import com.ralnoro.net.ssl.SSLRMISocketFactories;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
 
 /**
  * Exports a result set for RMI clients.
@@ -18,5 +20,22 @@ public class RemoteResultSet extends UnicastRemoteObject implements RemoteResult
 				SSLRMISocketFactories.getInstance().getRMIClientSocketFactoryForClass(RemoteResultSet.class),
 				SSLRMISocketFactories.getInstance().getRMIServerSocketFactoryForClass(RemoteResultSet.class));
 		_resultSet = resultSet;
+	}
+
+	public boolean next() throws SQLException {
+		return _resultSet.next();
+	}
+
+	public Object getObject(int columnIndex) throws SQLException {
+		return _resultSet.getObject(columnIndex);
+	}
+
+	public ResultSetMetaData getMetaData() throws SQLException {
+		return _resultSet.getMetaData();
+	}
+
+	public void close() throws SQLException, RemoteException {
+		_resultSet.close();
+		UnicastRemoteObject.unexportObject(this, true);
 	}
 }

@@ -65,7 +65,24 @@ public class RemoteArchiveEntryTest {
         assertEquals("Alice", rs.getString("NAME"));
         assertTrue(rs.next());
         assertFalse(rs.next());
-        assertNotNull(ds.getRemoteResultSet());
+        ResultSet local = ((DatasetEntryInterface) foreign.getEntries()[0]).getResultSet();
+        RemoteResultSetInterface rrs = ds.getRemoteResultSet();
+        int columns = local.getMetaData().getColumnCount();
+        assertEquals(columns, rrs.getMetaData().getColumnCount());
+        for (int i = 1; i <= columns; i++) {
+            assertEquals(local.getMetaData().getColumnName(i), rrs.getMetaData().getColumnName(i));
+        }
+        int rows = 0;
+        while (local.next()) {
+            assertTrue(rrs.next());
+            for (int i = 1; i <= columns; i++) {
+                assertEquals(local.getObject(i), rrs.getObject(i));
+            }
+            rows++;
+        }
+        assertFalse(rrs.next());
+        assertEquals(2, rows);
+        rrs.close();
         assertNotNull(ds.hasResultSet());
         LibraryMemberEntryInterface member = remote((LibraryMemberEntryInterface) foreign.getEntries()[2]);
         assertTrue(member instanceof ArchiveLibraryMemberEntry_Stub);
