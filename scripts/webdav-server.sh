@@ -37,8 +37,11 @@ start() {
     return 0
   fi
   [ -x "$HTTPD" ] || { echo "$HTTPD not found: install the Debian package apache2" >&2; exit 1; }
-  # dav/users/bob: the folder that the sample store's WebDAV subscriber "Bob WebDAV" publishes into.
-  mkdir -p "$DIR/dav/users/bob" "$DIR/lock" "$DIR/run" "$DIR/www"
+  # The folders of the sample store that a publish expects to find: users/bob, where the WebDAV
+  # subscriber "Bob WebDAV" publishes; channels, which holds the collection of channel "WebDAV
+  # Delivery"; archives/omr and archives/ldap, the archive paths of the WebDAV archive channels.
+  mkdir -p "$DIR/dav/users/bob" "$DIR/dav/channels" "$DIR/dav/archives/omr" "$DIR/dav/archives/ldap" \
+    "$DIR/lock" "$DIR/run" "$DIR/www"
   local user group
   user="$(id -un)"; group="$(id -gn)"
   if [ "$(id -u)" = 0 ]; then

@@ -19,10 +19,10 @@ public class URLMailDataSource
 
    /**
     * Returns the type given at construction, not the type the URL connection reports. A null type
-    * stays null.
+    * falls back to the generic binary MIME type, as a data source must always name a type.
     */
    public String getContentType() {
-      return _contentType;
+      return _contentType == null ? "application/octet-stream" : _contentType;
    }
 
 }

@@ -46,8 +46,7 @@ import org.w3c.dom.NodeList;
  * An example XML document is shown below:
  * 
  * <?xml version="1.0" encoding="UTF-8"?>
-	<Notification xmlns="http://www.ralnoro.com/xml/namespace/services.events-1.1">
-		<Notifications>
+		<Notifications xmlns="http://www.ralnoro.com/xml/namespace/services.events-1.1">
 			<Notification id="1" type="mail text/plain">
 				<Template name="BodyTemplate.txt">
 		            <Dir type="file" path="C:\templates"/>
@@ -106,7 +105,6 @@ import org.w3c.dom.NodeList;
 	            </To>
 	       </Notification>
 		</Notifications>
-	</Notification>
  *
  */
 public class AlertUtil {

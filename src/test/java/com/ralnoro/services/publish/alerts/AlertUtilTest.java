@@ -99,7 +99,7 @@ public class AlertUtilTest {
         String fileTemplate = "<Template name=\"body.txt\"><Dir type=\"file\" path=\"" + dir + "\"/>"
                 + "<MergeVariables><Variable name=\"WHO\">Ann%20A.</Variable><Variable name=\"WHAT\"><![CDATA[50%]]></Variable></MergeVariables></Template>";
         String attachments = "<Attachments><Attachment type=\"file\" path=\"" + new File(dir, "notes.txt") + "\" name=\"notes.txt\" cid=\"n1\" contentType=\"text/plain\"/>"
-                + "<Attachment type=\"url\" path=\"" + new File(dir, "notes.txt").toURI() + "\" name=\"url.txt\" contentType=\"text/plain\"/>"
+                + "<Attachment type=\"url\" path=\"" + new File(dir, "notes.txt").toURI() + "\" name=\"url.txt\"/>"
                 + "<Attachment type=\"dav\" path=\"" + davDir + "report.txt\" name=\"report.txt\" domain=\"DavAuth\" contentType=\"text/plain\"/></Attachments>";
         AlertUtil.notify(doc(
                 "<Notification type=\"mail text/plain\">" + fileTemplate + to("<Bcc>bea@example.test</Bcc><SMTPUser>u</SMTPUser><SMTPPassword>p</SMTPPassword>"
@@ -123,6 +123,7 @@ public class AlertUtilTest {
         assertEquals("file attachment", parts.getBodyPart(1).getContent());
         assertEquals("<n1>", ((javax.mail.internet.MimeBodyPart) parts.getBodyPart(1)).getContentID());
         assertEquals("url.txt", parts.getBodyPart(2).getFileName());
+        assertTrue(parts.getBodyPart(2).getContentType().startsWith("application/octet-stream")); // no contentType given
         assertEquals("dav attachment", parts.getBodyPart(3).getContent());
         int bcc = 0;
         for (MimeMessage m : got) {
