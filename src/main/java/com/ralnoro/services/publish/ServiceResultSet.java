@@ -327,146 +327,146 @@ public class ServiceResultSet implements ResultSet, Serializable {
 
     // The operations below are not supported by a read-only, forward-only result set.
 
-public boolean absolute(int rows) throws SQLException { throw notSupported(); }
-public void afterLast() throws SQLException { throw notSupported(); }
-public void beforeFirst() throws SQLException { throw notSupported(); }
-public void cancelRowUpdates() throws SQLException { throw notSupported(); }
-public void deleteRow() throws SQLException { throw notSupported(); }
-public boolean first() throws SQLException { throw notSupported(); }
-public Array getArray(String columnLabel) throws SQLException { throw notSupported(); }
-public Array getArray(int columnIndex) throws SQLException { throw notSupported(); }
-public InputStream getAsciiStream(String columnLabel) throws SQLException { throw notSupported(); }
-public InputStream getAsciiStream(int columnIndex) throws SQLException { throw notSupported(); }
-public BigDecimal getBigDecimal(String columnLabel, int scale) throws SQLException { throw notSupported(); }
-public BigDecimal getBigDecimal(int columnIndex, int scale) throws SQLException { throw notSupported(); }
-public InputStream getBinaryStream(String columnLabel) throws SQLException { throw notSupported(); }
-public InputStream getBinaryStream(int columnIndex) throws SQLException { throw notSupported(); }
-public Blob getBlob(String columnLabel) throws SQLException { throw notSupported(); }
-public Blob getBlob(int columnIndex) throws SQLException { throw notSupported(); }
-public byte[] getBytes(String columnLabel) throws SQLException { throw notSupported(); }
-public byte[] getBytes(int columnIndex) throws SQLException { throw notSupported(); }
-public Reader getCharacterStream(String columnLabel) throws SQLException { throw notSupported(); }
-public Reader getCharacterStream(int columnIndex) throws SQLException { throw notSupported(); }
-public Clob getClob(String columnLabel) throws SQLException { throw notSupported(); }
-public Clob getClob(int columnIndex) throws SQLException { throw notSupported(); }
-public String getCursorName() throws SQLException { throw notSupported(); }
-public Date getDate(String columnLabel, Calendar cal) throws SQLException { throw notSupported(); }
-public Date getDate(int columnIndex, Calendar cal) throws SQLException { throw notSupported(); }
-public Reader getNCharacterStream(String columnLabel) throws SQLException { throw notSupported(); }
-public Reader getNCharacterStream(int columnIndex) throws SQLException { throw notSupported(); }
-public NClob getNClob(String columnLabel) throws SQLException { throw notSupported(); }
-public NClob getNClob(int columnIndex) throws SQLException { throw notSupported(); }
-public String getNString(String columnLabel) throws SQLException { throw notSupported(); }
-public String getNString(int columnIndex) throws SQLException { throw notSupported(); }
-public <T> T getObject(String columnLabel, Class<T> type) throws SQLException { throw notSupported(); }
-public Object getObject(String columnLabel, Map<String, Class<?>> map) throws SQLException { throw notSupported(); }
-public <T> T getObject(int columnIndex, Class<T> type) throws SQLException { throw notSupported(); }
-public Object getObject(int columnIndex, Map<String, Class<?>> map) throws SQLException { throw notSupported(); }
-public Ref getRef(String columnLabel) throws SQLException { throw notSupported(); }
-public Ref getRef(int columnIndex) throws SQLException { throw notSupported(); }
-public RowId getRowId(String columnLabel) throws SQLException { throw notSupported(); }
-public RowId getRowId(int columnIndex) throws SQLException { throw notSupported(); }
-public SQLXML getSQLXML(String columnLabel) throws SQLException { throw notSupported(); }
-public SQLXML getSQLXML(int columnIndex) throws SQLException { throw notSupported(); }
-public Time getTime(String columnLabel, Calendar cal) throws SQLException { throw notSupported(); }
-public Time getTime(int columnIndex, Calendar cal) throws SQLException { throw notSupported(); }
-public Timestamp getTimestamp(String columnLabel, Calendar cal) throws SQLException { throw notSupported(); }
-public Timestamp getTimestamp(int columnIndex, Calendar cal) throws SQLException { throw notSupported(); }
-public URL getURL(String columnLabel) throws SQLException { throw notSupported(); }
-public URL getURL(int columnIndex) throws SQLException { throw notSupported(); }
-public InputStream getUnicodeStream(String columnLabel) throws SQLException { throw notSupported(); }
-public InputStream getUnicodeStream(int columnIndex) throws SQLException { throw notSupported(); }
-public void insertRow() throws SQLException { throw notSupported(); }
-public boolean last() throws SQLException { throw notSupported(); }
-public void moveToCurrentRow() throws SQLException { throw notSupported(); }
-public void moveToInsertRow() throws SQLException { throw notSupported(); }
-public boolean previous() throws SQLException { throw notSupported(); }
-public void refreshRow() throws SQLException { throw notSupported(); }
-public boolean relative(int rows) throws SQLException { throw notSupported(); }
-public boolean rowDeleted() throws SQLException { throw notSupported(); }
-public boolean rowInserted() throws SQLException { throw notSupported(); }
-public boolean rowUpdated() throws SQLException { throw notSupported(); }
-public void updateArray(String columnLabel, Array x) throws SQLException { throw notSupported(); }
-public void updateArray(int columnIndex, Array x) throws SQLException { throw notSupported(); }
-public void updateAsciiStream(String columnLabel, InputStream x) throws SQLException { throw notSupported(); }
-public void updateAsciiStream(String columnLabel, InputStream x, int length) throws SQLException { throw notSupported(); }
-public void updateAsciiStream(String columnLabel, InputStream x, long length) throws SQLException { throw notSupported(); }
-public void updateAsciiStream(int columnIndex, InputStream x) throws SQLException { throw notSupported(); }
-public void updateAsciiStream(int columnIndex, InputStream x, int length) throws SQLException { throw notSupported(); }
-public void updateAsciiStream(int columnIndex, InputStream x, long length) throws SQLException { throw notSupported(); }
-public void updateBigDecimal(String columnLabel, BigDecimal x) throws SQLException { throw notSupported(); }
-public void updateBigDecimal(int columnIndex, BigDecimal x) throws SQLException { throw notSupported(); }
-public void updateBinaryStream(String columnLabel, InputStream x) throws SQLException { throw notSupported(); }
-public void updateBinaryStream(String columnLabel, InputStream x, int length) throws SQLException { throw notSupported(); }
-public void updateBinaryStream(String columnLabel, InputStream x, long length) throws SQLException { throw notSupported(); }
-public void updateBinaryStream(int columnIndex, InputStream x) throws SQLException { throw notSupported(); }
-public void updateBinaryStream(int columnIndex, InputStream x, int length) throws SQLException { throw notSupported(); }
-public void updateBinaryStream(int columnIndex, InputStream x, long length) throws SQLException { throw notSupported(); }
-public void updateBlob(String columnLabel, Blob x) throws SQLException { throw notSupported(); }
-public void updateBlob(String columnLabel, InputStream x) throws SQLException { throw notSupported(); }
-public void updateBlob(String columnLabel, InputStream x, long length) throws SQLException { throw notSupported(); }
-public void updateBlob(int columnIndex, Blob x) throws SQLException { throw notSupported(); }
-public void updateBlob(int columnIndex, InputStream x) throws SQLException { throw notSupported(); }
-public void updateBlob(int columnIndex, InputStream x, long length) throws SQLException { throw notSupported(); }
-public void updateBoolean(String columnLabel, boolean x) throws SQLException { throw notSupported(); }
-public void updateBoolean(int columnIndex, boolean x) throws SQLException { throw notSupported(); }
-public void updateByte(String columnLabel, byte x) throws SQLException { throw notSupported(); }
-public void updateByte(int columnIndex, byte x) throws SQLException { throw notSupported(); }
-public void updateBytes(String columnLabel, byte[] x) throws SQLException { throw notSupported(); }
-public void updateBytes(int columnIndex, byte[] x) throws SQLException { throw notSupported(); }
-public void updateCharacterStream(String columnLabel, Reader x) throws SQLException { throw notSupported(); }
-public void updateCharacterStream(String columnLabel, Reader x, int length) throws SQLException { throw notSupported(); }
-public void updateCharacterStream(String columnLabel, Reader x, long length) throws SQLException { throw notSupported(); }
-public void updateCharacterStream(int columnIndex, Reader x) throws SQLException { throw notSupported(); }
-public void updateCharacterStream(int columnIndex, Reader x, int length) throws SQLException { throw notSupported(); }
-public void updateCharacterStream(int columnIndex, Reader x, long length) throws SQLException { throw notSupported(); }
-public void updateClob(String columnLabel, Clob x) throws SQLException { throw notSupported(); }
-public void updateClob(String columnLabel, Reader x) throws SQLException { throw notSupported(); }
-public void updateClob(String columnLabel, Reader x, long length) throws SQLException { throw notSupported(); }
-public void updateClob(int columnIndex, Clob x) throws SQLException { throw notSupported(); }
-public void updateClob(int columnIndex, Reader x) throws SQLException { throw notSupported(); }
-public void updateClob(int columnIndex, Reader x, long length) throws SQLException { throw notSupported(); }
-public void updateDate(String columnLabel, Date x) throws SQLException { throw notSupported(); }
-public void updateDate(int columnIndex, Date x) throws SQLException { throw notSupported(); }
-public void updateDouble(String columnLabel, double x) throws SQLException { throw notSupported(); }
-public void updateDouble(int columnIndex, double x) throws SQLException { throw notSupported(); }
-public void updateFloat(String columnLabel, float x) throws SQLException { throw notSupported(); }
-public void updateFloat(int columnIndex, float x) throws SQLException { throw notSupported(); }
-public void updateInt(String columnLabel, int x) throws SQLException { throw notSupported(); }
-public void updateInt(int columnIndex, int x) throws SQLException { throw notSupported(); }
-public void updateLong(String columnLabel, long x) throws SQLException { throw notSupported(); }
-public void updateLong(int columnIndex, long x) throws SQLException { throw notSupported(); }
-public void updateNCharacterStream(String columnLabel, Reader x) throws SQLException { throw notSupported(); }
-public void updateNCharacterStream(String columnLabel, Reader x, long length) throws SQLException { throw notSupported(); }
-public void updateNCharacterStream(int columnIndex, Reader x) throws SQLException { throw notSupported(); }
-public void updateNCharacterStream(int columnIndex, Reader x, long length) throws SQLException { throw notSupported(); }
-public void updateNClob(String columnLabel, NClob x) throws SQLException { throw notSupported(); }
-public void updateNClob(String columnLabel, Reader x) throws SQLException { throw notSupported(); }
-public void updateNClob(String columnLabel, Reader x, long length) throws SQLException { throw notSupported(); }
-public void updateNClob(int columnIndex, NClob x) throws SQLException { throw notSupported(); }
-public void updateNClob(int columnIndex, Reader x) throws SQLException { throw notSupported(); }
-public void updateNClob(int columnIndex, Reader x, long length) throws SQLException { throw notSupported(); }
-public void updateNString(String columnLabel, String x) throws SQLException { throw notSupported(); }
-public void updateNString(int columnIndex, String x) throws SQLException { throw notSupported(); }
-public void updateNull(String columnLabel) throws SQLException { throw notSupported(); }
-public void updateNull(int columnIndex) throws SQLException { throw notSupported(); }
-public void updateObject(String columnLabel, Object x) throws SQLException { throw notSupported(); }
-public void updateObject(String columnLabel, Object x, int scaleOrLength) throws SQLException { throw notSupported(); }
-public void updateObject(int columnIndex, Object x) throws SQLException { throw notSupported(); }
-public void updateObject(int columnIndex, Object x, int scaleOrLength) throws SQLException { throw notSupported(); }
-public void updateRef(String columnLabel, Ref x) throws SQLException { throw notSupported(); }
-public void updateRef(int columnIndex, Ref x) throws SQLException { throw notSupported(); }
-public void updateRow() throws SQLException { throw notSupported(); }
-public void updateRowId(String columnLabel, RowId x) throws SQLException { throw notSupported(); }
-public void updateRowId(int columnIndex, RowId x) throws SQLException { throw notSupported(); }
-public void updateSQLXML(String columnLabel, SQLXML x) throws SQLException { throw notSupported(); }
-public void updateSQLXML(int columnIndex, SQLXML x) throws SQLException { throw notSupported(); }
-public void updateShort(String columnLabel, short x) throws SQLException { throw notSupported(); }
-public void updateShort(int columnIndex, short x) throws SQLException { throw notSupported(); }
-public void updateString(String columnLabel, String x) throws SQLException { throw notSupported(); }
-public void updateString(int columnIndex, String x) throws SQLException { throw notSupported(); }
-public void updateTime(String columnLabel, Time x) throws SQLException { throw notSupported(); }
-public void updateTime(int columnIndex, Time x) throws SQLException { throw notSupported(); }
-public void updateTimestamp(String columnLabel, Timestamp x) throws SQLException { throw notSupported(); }
-public void updateTimestamp(int columnIndex, Timestamp x) throws SQLException { throw notSupported(); }
+    public boolean absolute(int rows) throws SQLException { throw notSupported(); }
+    public void afterLast() throws SQLException { throw notSupported(); }
+    public void beforeFirst() throws SQLException { throw notSupported(); }
+    public void cancelRowUpdates() throws SQLException { throw notSupported(); }
+    public void deleteRow() throws SQLException { throw notSupported(); }
+    public boolean first() throws SQLException { throw notSupported(); }
+    public Array getArray(String columnLabel) throws SQLException { throw notSupported(); }
+    public Array getArray(int columnIndex) throws SQLException { throw notSupported(); }
+    public InputStream getAsciiStream(String columnLabel) throws SQLException { throw notSupported(); }
+    public InputStream getAsciiStream(int columnIndex) throws SQLException { throw notSupported(); }
+    public BigDecimal getBigDecimal(String columnLabel, int scale) throws SQLException { throw notSupported(); }
+    public BigDecimal getBigDecimal(int columnIndex, int scale) throws SQLException { throw notSupported(); }
+    public InputStream getBinaryStream(String columnLabel) throws SQLException { throw notSupported(); }
+    public InputStream getBinaryStream(int columnIndex) throws SQLException { throw notSupported(); }
+    public Blob getBlob(String columnLabel) throws SQLException { throw notSupported(); }
+    public Blob getBlob(int columnIndex) throws SQLException { throw notSupported(); }
+    public byte[] getBytes(String columnLabel) throws SQLException { throw notSupported(); }
+    public byte[] getBytes(int columnIndex) throws SQLException { throw notSupported(); }
+    public Reader getCharacterStream(String columnLabel) throws SQLException { throw notSupported(); }
+    public Reader getCharacterStream(int columnIndex) throws SQLException { throw notSupported(); }
+    public Clob getClob(String columnLabel) throws SQLException { throw notSupported(); }
+    public Clob getClob(int columnIndex) throws SQLException { throw notSupported(); }
+    public String getCursorName() throws SQLException { throw notSupported(); }
+    public Date getDate(String columnLabel, Calendar cal) throws SQLException { throw notSupported(); }
+    public Date getDate(int columnIndex, Calendar cal) throws SQLException { throw notSupported(); }
+    public Reader getNCharacterStream(String columnLabel) throws SQLException { throw notSupported(); }
+    public Reader getNCharacterStream(int columnIndex) throws SQLException { throw notSupported(); }
+    public NClob getNClob(String columnLabel) throws SQLException { throw notSupported(); }
+    public NClob getNClob(int columnIndex) throws SQLException { throw notSupported(); }
+    public String getNString(String columnLabel) throws SQLException { throw notSupported(); }
+    public String getNString(int columnIndex) throws SQLException { throw notSupported(); }
+    public <T> T getObject(String columnLabel, Class<T> type) throws SQLException { throw notSupported(); }
+    public Object getObject(String columnLabel, Map<String, Class<?>> map) throws SQLException { throw notSupported(); }
+    public <T> T getObject(int columnIndex, Class<T> type) throws SQLException { throw notSupported(); }
+    public Object getObject(int columnIndex, Map<String, Class<?>> map) throws SQLException { throw notSupported(); }
+    public Ref getRef(String columnLabel) throws SQLException { throw notSupported(); }
+    public Ref getRef(int columnIndex) throws SQLException { throw notSupported(); }
+    public RowId getRowId(String columnLabel) throws SQLException { throw notSupported(); }
+    public RowId getRowId(int columnIndex) throws SQLException { throw notSupported(); }
+    public SQLXML getSQLXML(String columnLabel) throws SQLException { throw notSupported(); }
+    public SQLXML getSQLXML(int columnIndex) throws SQLException { throw notSupported(); }
+    public Time getTime(String columnLabel, Calendar cal) throws SQLException { throw notSupported(); }
+    public Time getTime(int columnIndex, Calendar cal) throws SQLException { throw notSupported(); }
+    public Timestamp getTimestamp(String columnLabel, Calendar cal) throws SQLException { throw notSupported(); }
+    public Timestamp getTimestamp(int columnIndex, Calendar cal) throws SQLException { throw notSupported(); }
+    public URL getURL(String columnLabel) throws SQLException { throw notSupported(); }
+    public URL getURL(int columnIndex) throws SQLException { throw notSupported(); }
+    public InputStream getUnicodeStream(String columnLabel) throws SQLException { throw notSupported(); }
+    public InputStream getUnicodeStream(int columnIndex) throws SQLException { throw notSupported(); }
+    public void insertRow() throws SQLException { throw notSupported(); }
+    public boolean last() throws SQLException { throw notSupported(); }
+    public void moveToCurrentRow() throws SQLException { throw notSupported(); }
+    public void moveToInsertRow() throws SQLException { throw notSupported(); }
+    public boolean previous() throws SQLException { throw notSupported(); }
+    public void refreshRow() throws SQLException { throw notSupported(); }
+    public boolean relative(int rows) throws SQLException { throw notSupported(); }
+    public boolean rowDeleted() throws SQLException { throw notSupported(); }
+    public boolean rowInserted() throws SQLException { throw notSupported(); }
+    public boolean rowUpdated() throws SQLException { throw notSupported(); }
+    public void updateArray(String columnLabel, Array x) throws SQLException { throw notSupported(); }
+    public void updateArray(int columnIndex, Array x) throws SQLException { throw notSupported(); }
+    public void updateAsciiStream(String columnLabel, InputStream x) throws SQLException { throw notSupported(); }
+    public void updateAsciiStream(String columnLabel, InputStream x, int length) throws SQLException { throw notSupported(); }
+    public void updateAsciiStream(String columnLabel, InputStream x, long length) throws SQLException { throw notSupported(); }
+    public void updateAsciiStream(int columnIndex, InputStream x) throws SQLException { throw notSupported(); }
+    public void updateAsciiStream(int columnIndex, InputStream x, int length) throws SQLException { throw notSupported(); }
+    public void updateAsciiStream(int columnIndex, InputStream x, long length) throws SQLException { throw notSupported(); }
+    public void updateBigDecimal(String columnLabel, BigDecimal x) throws SQLException { throw notSupported(); }
+    public void updateBigDecimal(int columnIndex, BigDecimal x) throws SQLException { throw notSupported(); }
+    public void updateBinaryStream(String columnLabel, InputStream x) throws SQLException { throw notSupported(); }
+    public void updateBinaryStream(String columnLabel, InputStream x, int length) throws SQLException { throw notSupported(); }
+    public void updateBinaryStream(String columnLabel, InputStream x, long length) throws SQLException { throw notSupported(); }
+    public void updateBinaryStream(int columnIndex, InputStream x) throws SQLException { throw notSupported(); }
+    public void updateBinaryStream(int columnIndex, InputStream x, int length) throws SQLException { throw notSupported(); }
+    public void updateBinaryStream(int columnIndex, InputStream x, long length) throws SQLException { throw notSupported(); }
+    public void updateBlob(String columnLabel, Blob x) throws SQLException { throw notSupported(); }
+    public void updateBlob(String columnLabel, InputStream x) throws SQLException { throw notSupported(); }
+    public void updateBlob(String columnLabel, InputStream x, long length) throws SQLException { throw notSupported(); }
+    public void updateBlob(int columnIndex, Blob x) throws SQLException { throw notSupported(); }
+    public void updateBlob(int columnIndex, InputStream x) throws SQLException { throw notSupported(); }
+    public void updateBlob(int columnIndex, InputStream x, long length) throws SQLException { throw notSupported(); }
+    public void updateBoolean(String columnLabel, boolean x) throws SQLException { throw notSupported(); }
+    public void updateBoolean(int columnIndex, boolean x) throws SQLException { throw notSupported(); }
+    public void updateByte(String columnLabel, byte x) throws SQLException { throw notSupported(); }
+    public void updateByte(int columnIndex, byte x) throws SQLException { throw notSupported(); }
+    public void updateBytes(String columnLabel, byte[] x) throws SQLException { throw notSupported(); }
+    public void updateBytes(int columnIndex, byte[] x) throws SQLException { throw notSupported(); }
+    public void updateCharacterStream(String columnLabel, Reader x) throws SQLException { throw notSupported(); }
+    public void updateCharacterStream(String columnLabel, Reader x, int length) throws SQLException { throw notSupported(); }
+    public void updateCharacterStream(String columnLabel, Reader x, long length) throws SQLException { throw notSupported(); }
+    public void updateCharacterStream(int columnIndex, Reader x) throws SQLException { throw notSupported(); }
+    public void updateCharacterStream(int columnIndex, Reader x, int length) throws SQLException { throw notSupported(); }
+    public void updateCharacterStream(int columnIndex, Reader x, long length) throws SQLException { throw notSupported(); }
+    public void updateClob(String columnLabel, Clob x) throws SQLException { throw notSupported(); }
+    public void updateClob(String columnLabel, Reader x) throws SQLException { throw notSupported(); }
+    public void updateClob(String columnLabel, Reader x, long length) throws SQLException { throw notSupported(); }
+    public void updateClob(int columnIndex, Clob x) throws SQLException { throw notSupported(); }
+    public void updateClob(int columnIndex, Reader x) throws SQLException { throw notSupported(); }
+    public void updateClob(int columnIndex, Reader x, long length) throws SQLException { throw notSupported(); }
+    public void updateDate(String columnLabel, Date x) throws SQLException { throw notSupported(); }
+    public void updateDate(int columnIndex, Date x) throws SQLException { throw notSupported(); }
+    public void updateDouble(String columnLabel, double x) throws SQLException { throw notSupported(); }
+    public void updateDouble(int columnIndex, double x) throws SQLException { throw notSupported(); }
+    public void updateFloat(String columnLabel, float x) throws SQLException { throw notSupported(); }
+    public void updateFloat(int columnIndex, float x) throws SQLException { throw notSupported(); }
+    public void updateInt(String columnLabel, int x) throws SQLException { throw notSupported(); }
+    public void updateInt(int columnIndex, int x) throws SQLException { throw notSupported(); }
+    public void updateLong(String columnLabel, long x) throws SQLException { throw notSupported(); }
+    public void updateLong(int columnIndex, long x) throws SQLException { throw notSupported(); }
+    public void updateNCharacterStream(String columnLabel, Reader x) throws SQLException { throw notSupported(); }
+    public void updateNCharacterStream(String columnLabel, Reader x, long length) throws SQLException { throw notSupported(); }
+    public void updateNCharacterStream(int columnIndex, Reader x) throws SQLException { throw notSupported(); }
+    public void updateNCharacterStream(int columnIndex, Reader x, long length) throws SQLException { throw notSupported(); }
+    public void updateNClob(String columnLabel, NClob x) throws SQLException { throw notSupported(); }
+    public void updateNClob(String columnLabel, Reader x) throws SQLException { throw notSupported(); }
+    public void updateNClob(String columnLabel, Reader x, long length) throws SQLException { throw notSupported(); }
+    public void updateNClob(int columnIndex, NClob x) throws SQLException { throw notSupported(); }
+    public void updateNClob(int columnIndex, Reader x) throws SQLException { throw notSupported(); }
+    public void updateNClob(int columnIndex, Reader x, long length) throws SQLException { throw notSupported(); }
+    public void updateNString(String columnLabel, String x) throws SQLException { throw notSupported(); }
+    public void updateNString(int columnIndex, String x) throws SQLException { throw notSupported(); }
+    public void updateNull(String columnLabel) throws SQLException { throw notSupported(); }
+    public void updateNull(int columnIndex) throws SQLException { throw notSupported(); }
+    public void updateObject(String columnLabel, Object x) throws SQLException { throw notSupported(); }
+    public void updateObject(String columnLabel, Object x, int scaleOrLength) throws SQLException { throw notSupported(); }
+    public void updateObject(int columnIndex, Object x) throws SQLException { throw notSupported(); }
+    public void updateObject(int columnIndex, Object x, int scaleOrLength) throws SQLException { throw notSupported(); }
+    public void updateRef(String columnLabel, Ref x) throws SQLException { throw notSupported(); }
+    public void updateRef(int columnIndex, Ref x) throws SQLException { throw notSupported(); }
+    public void updateRow() throws SQLException { throw notSupported(); }
+    public void updateRowId(String columnLabel, RowId x) throws SQLException { throw notSupported(); }
+    public void updateRowId(int columnIndex, RowId x) throws SQLException { throw notSupported(); }
+    public void updateSQLXML(String columnLabel, SQLXML x) throws SQLException { throw notSupported(); }
+    public void updateSQLXML(int columnIndex, SQLXML x) throws SQLException { throw notSupported(); }
+    public void updateShort(String columnLabel, short x) throws SQLException { throw notSupported(); }
+    public void updateShort(int columnIndex, short x) throws SQLException { throw notSupported(); }
+    public void updateString(String columnLabel, String x) throws SQLException { throw notSupported(); }
+    public void updateString(int columnIndex, String x) throws SQLException { throw notSupported(); }
+    public void updateTime(String columnLabel, Time x) throws SQLException { throw notSupported(); }
+    public void updateTime(int columnIndex, Time x) throws SQLException { throw notSupported(); }
+    public void updateTimestamp(String columnLabel, Timestamp x) throws SQLException { throw notSupported(); }
+    public void updateTimestamp(int columnIndex, Timestamp x) throws SQLException { throw notSupported(); }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the platform's metadata object base class: a metadata server object or LDAP entry
 // of the stand-in store (the "entity", kept in _repositoryObject) and the repository it came from.
-// Name, description, attributes, keywords, GUID, usage version, add and delete work on the store
-// (a WebDAV object's name, id and delete work on its resource); the other methods that the metadata
-// interfaces declare throw a ServiceException.
+// Name, description, reading an attribute, setting the GUID, usage version, logging, add and delete
+// work on the store (a WebDAV object's name, id and delete work on its resource); the other methods
+// that the metadata interfaces declare throw a ServiceException (or, where they may not, an
+// UnsupportedOperationException).
 package com.ralnoro.services.information.metadata;
 
 import com.ralnoro.services.ServiceException;
@@ -138,11 +139,11 @@ public class Metadata implements MetadataInterface, Serializable {
     }
 
     public void update() throws ServiceException, RemoteException {
-        add();
+        throw unsupported("update");
     }
 
     public void commit() throws ServiceException, RemoteException {
-        add();
+        throw unsupported("commit");
     }
 
     public void refresh() throws ServiceException, RemoteException {
@@ -154,20 +155,19 @@ public class Metadata implements MetadataInterface, Serializable {
     }
 
     public void setDeleted() throws RemoteException {
-        _deleted = true;
+        throw new UnsupportedOperationException("setDeleted is not supported by the metadata stand-in");
     }
 
     public boolean isDeleted() throws RemoteException {
-        Record r = record();
-        return _deleted || (r != null && r.isRemoved());
+        throw new UnsupportedOperationException("isDeleted is not supported by the metadata stand-in");
     }
 
     public boolean isDestroyed() throws RemoteException {
-        return _deleted;
+        throw new UnsupportedOperationException("isDestroyed is not supported by the metadata stand-in");
     }
 
     public boolean isObjectAlive() throws ServiceException, RemoteException {
-        return !isDeleted();
+        throw unsupported("isObjectAlive");
     }
 
     public String getName() throws RemoteException {
@@ -214,7 +214,7 @@ public class Metadata implements MetadataInterface, Serializable {
     }
 
     public String getReposKey() throws ServiceException, RemoteException {
-        return getReposId();
+        throw unsupported("getReposKey");
     }
 
     public String getEntityKey() throws ServiceException, IllegalStateException, RemoteException {
@@ -222,7 +222,7 @@ public class Metadata implements MetadataInterface, Serializable {
     }
 
     public String getIdentifier() throws ServiceException, RemoteException {
-        return getReposId();
+        throw unsupported("getIdentifier");
     }
 
     /**
@@ -235,8 +235,7 @@ public class Metadata implements MetadataInterface, Serializable {
     }
 
     public URI getObjectURI() throws ServiceException, RemoteException {
-        String url = getEntityURL();
-        return url == null ? null : URI.create(url);
+        throw unsupported("getObjectURI");
     }
 
     public PathUrl getPathUrl() throws ServiceException, IllegalStateException, RemoteException {
@@ -244,7 +243,7 @@ public class Metadata implements MetadataInterface, Serializable {
     }
 
     public PathUrl getPathUrl(String type) throws ServiceException, IllegalStateException, RemoteException {
-        return new PathUrl(type, getName());
+        throw unsupported("getPathUrl");
     }
 
     public RepositoryInterface getRepository() throws RemoteException {
@@ -260,15 +259,15 @@ public class Metadata implements MetadataInterface, Serializable {
     }
 
     public String getRepositoryName() throws RemoteException {
-        return _repository instanceof StoreRepository ? ((StoreRepository) _repository).getFlavour() : null;
+        throw new UnsupportedOperationException("getRepositoryName is not supported by the metadata stand-in");
     }
 
     public int getState() throws RemoteException {
-        return isDeleted() ? 1 : 0;
+        throw new UnsupportedOperationException("getState is not supported by the metadata stand-in");
     }
 
     public int getTrackingId() throws RemoteException {
-        return 0;
+        throw new UnsupportedOperationException("getTrackingId is not supported by the metadata stand-in");
     }
 
     public UsageVersion getUsageVersion() throws RemoteException {
@@ -288,11 +287,8 @@ public class Metadata implements MetadataInterface, Serializable {
         return uc == null ? null : uc.getLogger();
     }
 
-    /** Levels as in log4j: 10000 debug, 20000 info, 30000 and above warn. */
     public boolean isLoggingEnabled(int level, String category) throws RemoteException {
-        LoggerInterface logger = logger();
-        return logger != null && (level >= 30000 || (level >= 20000 ? logger.isInfoEnabled(category)
-                : logger.isDebugEnabled(category)));
+        throw new UnsupportedOperationException("isLoggingEnabled is not supported by the metadata stand-in");
     }
 
     public void logMessage(int level, String category, String message, Throwable throwable) throws RemoteException {
@@ -323,17 +319,7 @@ public class Metadata implements MetadataInterface, Serializable {
     }
 
     public String getGUID() throws RemoteException {
-        Record r = record();
-        if (r == null) {
-            return null;
-        }
-        for (String id : r.list("externalIdentities")) {
-            Record identity = r.getStore().get(id);
-            if (identity != null) {
-                return identity.get("identifier");
-            }
-        }
-        return r.get("guid");
+        throw new UnsupportedOperationException("getGUID is not supported by the metadata stand-in");
     }
 
     public String getAttribute(String name) throws ServiceException, RemoteException {
@@ -341,68 +327,63 @@ public class Metadata implements MetadataInterface, Serializable {
     }
 
     public Map getAttributes() throws ServiceException, RemoteException {
-        return record().attributes();
+        throw unsupported("getAttributes");
     }
 
     public void setAttribute(String name, String value) throws ServiceException, RemoteException {
-        record().set(name, value);
+        throw unsupported("setAttribute");
     }
 
     public void addAttribute(String name, String value) throws ServiceException, RemoteException {
-        record().set(name, value);
+        throw unsupported("addAttribute");
     }
 
     public void setAttributes(Map attributes) throws ServiceException, RemoteException {
-        addAttributes(attributes);
+        throw unsupported("setAttributes");
     }
 
     public void addAttributes(Map attributes) throws ServiceException, RemoteException {
-        for (Object o : attributes.entrySet()) {
-            Map.Entry e = (Map.Entry) o;
-            record().set(String.valueOf(e.getKey()), e.getValue() == null ? null : String.valueOf(e.getValue()));
-        }
+        throw unsupported("addAttributes");
     }
 
     public void deleteAttribute(String name) throws ServiceException, RemoteException {
-        record().set(name, null);
+        throw unsupported("deleteAttribute");
     }
 
     public void deleteAttributes(List names) throws ServiceException, RemoteException {
-        for (Object name : names) {
-            deleteAttribute(String.valueOf(name));
-        }
+        throw unsupported("deleteAttributes");
     }
 
     public List getKeywords() throws RemoteException {
-        return record().list("keywords");
+        throw new UnsupportedOperationException("getKeywords is not supported by the metadata stand-in");
     }
 
     public void addKeyword(String keyword) throws ServiceException, RemoteException {
-        record().add("keywords", keyword);
+        throw unsupported("addKeyword");
     }
 
     public void removeKeyword(String keyword) throws RemoteException {
-        List<String> keywords = record().list("keywords");
-        keywords.remove(keyword);
-        record().setList("keywords", keywords);
+        throw new UnsupportedOperationException("removeKeyword is not supported by the metadata stand-in");
     }
 
     public void setKeywords(List keywords) throws ServiceException, RemoteException {
-        record().setList("keywords", keywords);
+        throw unsupported("setKeywords");
     }
 
     public Date getCreateDate() throws ServiceException, RemoteException {
-        return null;
+        throw unsupported("getCreateDate");
     }
 
     public Date getModifyDate() throws ServiceException, RemoteException {
-        return null;
+        throw unsupported("getModifyDate");
     }
 
     public void addTransactionListener(MetadataInterface listener) throws RemoteException {
+        throw new UnsupportedOperationException("addTransactionListener is not supported by the metadata stand-in");
     }
 
     public void transactionEvent(MetadataInterface metadata) throws RemoteException {
+        throw new UnsupportedOperationException("transactionEvent is not supported by the metadata stand-in");
     }
 
     public byte[] toByteArray() throws RemoteException {

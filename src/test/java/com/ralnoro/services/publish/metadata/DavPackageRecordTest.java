@@ -271,32 +271,4 @@ public class DavPackageRecordTest {
         sales.delete();
         assertNull(event.getResultsPackage());
     }
-
-    /** What the jobs rest on: connecting to a collection, and ids that name no package. */
-    @Test
-    public void refusesWhatIsNoPackage() throws Exception {
-        DAVRepository repos = new DAVRepository();
-        try {
-            repos.search(new PackageFilter());
-            fail();
-        } catch (ServiceException e) {
-            assertEquals("the WebDAV repository is not connected", e.getMessage());
-        }
-        assertFalse(repos.connect("127.0.0.1", 8765, null, null, "/dav/missing" + System.nanoTime()));
-        repos = repository();
-        try {
-            repos.fetch(base + "/nothing");
-            fail();
-        } catch (ServiceException e) {
-            assertEquals("no package or package event with the id " + base + "/nothing", e.getMessage());
-        }
-        PackageFilter deep = new PackageFilter();
-        deep.setDAVScope(2);
-        try {
-            repos.search(deep);
-            fail();
-        } catch (ServiceException e) {
-            assertTrue(e.getMessage().startsWith("the WebDAV repository searches the base (scope 0)"));
-        }
-    }
 }

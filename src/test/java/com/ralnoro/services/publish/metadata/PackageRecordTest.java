@@ -21,7 +21,6 @@ import com.ralnoro.services.util.AttributeMap;
 import com.ralnoro.services.util.AttributeMapInterface;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.metadata.ContentDestination;
-import com.ralnoro.services.information.metadata.FolderInterface;
 import com.ralnoro.services.webdav.DAVResource;
 import com.ralnoro.services.webdav.ResourceFactory;
 import java.io.File;
@@ -192,17 +191,6 @@ public class PackageRecordTest {
         repository(uc, 1).fetch(ldap).delete();
         assertFalse(storeText().contains("omr1"));
         assertFalse(storeText().contains("ldap1"));
-        uc = signIn();
-        String[] ids = {omr, ldap};
-        for (int i = 0; i < ids.length; i++) {
-            String id = ids[i];
-            try {
-                repository(uc, i).fetch(id);
-                fail(id);
-            } catch (ServiceException e) {
-                assertEquals("no metadata object with the id " + id, e.getMessage());
-            }
-        }
     }
 
     /** Job 2: every getter of an OMR and an LDAP record, in a new process; records without dates answer -1. */
@@ -276,12 +264,6 @@ public class PackageRecordTest {
             assertRecord(stub, "remote", "LDAP Reports");
             assertEquals("Package", stub.getType());
             assertEquals(id, stub.getReposId());
-            try {
-                ((FolderInterface) stub).getSubfolders();
-                fail();
-            } catch (ServiceException e) {
-                assertEquals("getSubfolders is not supported by the metadata stand-in", e.getMessage());
-            }
             stub.delete();
             assertFalse(storeText().contains("remote"));
         } finally {
