@@ -4,19 +4,16 @@ import static com.ralnoro.services.publish.ResultPackageTest.read;
 import static org.junit.Assert.*;
 
 import com.ralnoro.services.TransportException;
-import com.ralnoro.services.deployment.MetadataSourceFactory;
-import com.ralnoro.services.deployment.ServiceLoader;
 import com.ralnoro.services.discovery.DiscoveryService;
 import com.ralnoro.services.discovery.DiscoveryServiceInterface;
-import com.ralnoro.services.discovery.ServiceTemplate;
 import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.information.metadata.ChannelInterface;
 import com.ralnoro.services.logging.LoggerInterface;
 import com.ralnoro.services.publish.archive.ArchiveTransport;
 import com.ralnoro.services.publish.metadata.PackageInterface;
+import com.ralnoro.services.publish.metadata.PackageRecordTest;
 import com.ralnoro.services.session.SessionContext;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.services.user.UserServiceInterface;
 import com.ralnoro.services.util.AttributeMap;
 import com.ralnoro.services.webdav.CollectionInterface;
 import com.ralnoro.services.webdav.ConnectionInfo;
@@ -32,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
 import java.util.Set;
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
@@ -141,13 +137,8 @@ public class ChannelTransportTest {
     /** Deploys the services over the store (again: a new process) and signs the user in. */
     UserContextInterface signIn(String user) throws Exception {
         undeploy();
-        Properties props = new Properties();
-        props.setProperty("metadata_store", store.getPath());
         discovery = DiscoveryService.defaultInstance();
-        ServiceLoader.deployServices(MetadataSourceFactory.newMetadataSource(props), discovery);
-        UserServiceInterface users = (UserServiceInterface) discovery.findService(
-                new ServiceTemplate(new Class[] {UserServiceInterface.class}, null));
-        return users.newUser(user, "pw", "DefaultAuth");
+        return PackageRecordTest.signIn(discovery, store, user, "pw");
     }
 
     static ChannelInterface channel(UserContextInterface uc, int repository, String id) throws Exception {

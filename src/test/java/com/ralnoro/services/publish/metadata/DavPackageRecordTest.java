@@ -3,11 +3,8 @@ package com.ralnoro.services.publish.metadata;
 import static org.junit.Assert.*;
 
 import com.ralnoro.services.ServiceException;
-import com.ralnoro.services.deployment.MetadataSourceFactory;
-import com.ralnoro.services.deployment.ServiceLoader;
 import com.ralnoro.services.discovery.DiscoveryService;
 import com.ralnoro.services.discovery.DiscoveryServiceInterface;
-import com.ralnoro.services.discovery.ServiceTemplate;
 import com.ralnoro.services.information.DAVRepository;
 import com.ralnoro.services.publish.EventDataInterface;
 import com.ralnoro.services.publish.ResultPackage;
@@ -17,7 +14,6 @@ import com.ralnoro.services.publish.TextFileEntryInterface;
 import com.ralnoro.services.publish.archive.ArchiveTransport;
 import com.ralnoro.services.publish.webdav.DAVTransport;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.services.user.UserServiceInterface;
 import com.ralnoro.services.util.AttributeMap;
 import com.ralnoro.services.webdav.Collection;
 import com.ralnoro.services.webdav.CollectionInterface;
@@ -37,7 +33,6 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Properties;
 import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Before;
@@ -73,12 +68,8 @@ public class DavPackageRecordTest {
                 StandardCharsets.UTF_8);
         Files.write(store.toPath(), xml.replace("\"target/archives/", "\"" + dir.getPath() + "/archives/")
                 .getBytes(StandardCharsets.UTF_8));
-        Properties props = new Properties();
-        props.setProperty("metadata_store", store.getPath());
         discovery = DiscoveryService.defaultInstance();
-        ServiceLoader.deployServices(MetadataSourceFactory.newMetadataSource(props), discovery);
-        uc = ((UserServiceInterface) discovery.findService(new ServiceTemplate(new Class[] {UserServiceInterface.class},
-                null))).newUser("alice", "alice-pw", "DefaultAuth");
+        uc = PackageRecordTest.signIn(discovery, store, "alice", "alice-pw");
         base = "http://127.0.0.1:8765/dav/davrec" + System.nanoTime();
         ResourceFactory.createCollection(new DAVResource(base, null, null, null), base);
     }

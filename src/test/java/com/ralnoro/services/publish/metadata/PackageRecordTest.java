@@ -80,13 +80,19 @@ public class PackageRecordTest {
     /** Deploys the services over the store (again: a new process) and signs alice in. */
     UserContextInterface signIn() throws Exception {
         undeploy();
+        discovery = DiscoveryService.defaultInstance();
+        return signIn(discovery, store, "alice", "alice-pw");
+    }
+
+    /** Deploys the services over the store in discovery (as a new process does) and signs the user in. */
+    public static UserContextInterface signIn(DiscoveryServiceInterface discovery, File store, String user, String password)
+            throws Exception {
         Properties props = new Properties();
         props.setProperty("metadata_store", store.getPath());
-        discovery = DiscoveryService.defaultInstance();
         ServiceLoader.deployServices(MetadataSourceFactory.newMetadataSource(props), discovery);
         UserServiceInterface users = (UserServiceInterface) discovery.findService(
                 new ServiceTemplate(new Class[] {UserServiceInterface.class}, null));
-        return users.newUser("alice", "alice-pw", "DefaultAuth");
+        return users.newUser(user, password, "DefaultAuth");
     }
 
     static RepositoryInterface repository(UserContextInterface uc, int i) throws Exception {

@@ -2,11 +2,8 @@ package com.ralnoro.services.publish.tools;
 
 import static org.junit.Assert.*;
 
-import com.ralnoro.services.deployment.MetadataSourceFactory;
-import com.ralnoro.services.deployment.ServiceLoader;
 import com.ralnoro.services.discovery.DiscoveryService;
 import com.ralnoro.services.discovery.DiscoveryServiceInterface;
-import com.ralnoro.services.discovery.ServiceTemplate;
 import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.information.metadata.ChannelInterface;
 import com.ralnoro.services.information.metadata.DirectoryInterface;
@@ -15,10 +12,10 @@ import com.ralnoro.services.publish.TextFileEntry;
 import com.ralnoro.services.publish.TransportFactory;
 import com.ralnoro.services.publish.archive.ArchiveTransport;
 import com.ralnoro.services.publish.metadata.ArchiveInterface;
+import com.ralnoro.services.publish.metadata.PackageRecordTest;
 import com.ralnoro.services.publish.metadata.PublishDirectoryFactory;
 import com.ralnoro.services.publish.webdav.DAVTransport;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.services.user.UserServiceInterface;
 import com.ralnoro.services.webdav.DAVResource;
 import com.ralnoro.services.webdav.ResourceFactory;
 import java.io.File;
@@ -73,9 +70,7 @@ public class PackageCleanupTest {
         }
 
         DiscoveryServiceInterface discovery = DiscoveryService.defaultInstance();
-        ServiceLoader.deployServices(MetadataSourceFactory.newMetadataSource(p), discovery);
-        UserContextInterface uc = ((UserServiceInterface) discovery.findService(
-                new ServiceTemplate(new Class[] {UserServiceInterface.class}, null))).newUser("alice", "alice-pw", "DefaultAuth");
+        UserContextInterface uc = PackageRecordTest.signIn(discovery, store, "alice", "alice-pw");
         RepositoryInterface omr = (RepositoryInterface) uc.getRepositories().get(0);
         ChannelInterface omrChannel = (ChannelInterface) omr.fetch("ch-omr-local");
         ChannelInterface ldapChannel = (ChannelInterface) ((RepositoryInterface) uc.getRepositories().get(1))
