@@ -252,7 +252,9 @@ public class BinaryFileEntry extends AbstractEntry implements
 		FileOutputStream out = null;
 		try {
 			// The copy runs at most once. After it succeeds, _inputStream is null and later calls
-			// skip it.
+			// skip it. After a failed copy, later calls report the error again.
+			if (this._tempFile != null && _inputStream != null)
+				throw new IOException();
 			if (this._tempFile == null) {
 
 				this._tempFile = File.createTempFile("PubBin", ".bin");
