@@ -289,8 +289,8 @@ public class ResultPackage extends AbstractEntry implements ResultPackageInterfa
         {
             EntryInterface entry = entries[i];
 
-            // The checks are separate ifs. Entry types not listed here, such as nested packages,
-            // are not closed and are only dropped by clear below.
+            // The checks are separate ifs. Entry types not listed here are not closed and are only
+            // dropped by clear below.
             if (entry instanceof BinaryFileEntry)
             {
                 ((BinaryFileEntry)entry).closeEntry();
@@ -306,6 +306,10 @@ public class ResultPackage extends AbstractEntry implements ResultPackageInterfa
             if (entry instanceof HTMLEntry)
             {
                 ((HTMLEntry)entry).closeEntry();
+            }
+            if (entry instanceof ResultPackage && !((ResultPackage)entry).isClosed())
+            {
+                ((ResultPackage)entry).close();
             }
         }
 
