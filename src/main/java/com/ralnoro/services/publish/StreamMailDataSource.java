@@ -19,6 +19,7 @@ public class StreamMailDataSource implements DataSource{
 	private String _contentType;
 	private String _name;
 	private File _tempFile = null; 
+	private boolean _copied = false;
 	
 	/**
 	 * Creates a data source for the given stream, content type and name.
@@ -55,7 +56,11 @@ public class StreamMailDataSource implements DataSource{
 			    while( (len=_stream.read(bb)) != -1)
 			    	fos.write(bb, 0, len);
 			    fos.close();
+			    _copied = true;
 			    _stream.close();
+	    	}
+	    	if (!_copied) {
+	    		throw new IOException("The source stream could not be copied completely.");
 	    	}
 			stream = new FileInputStream(_tempFile);
     	} catch (IOException e) {
