@@ -375,6 +375,17 @@ public class TextFileEntry extends AbstractEntry implements TextFileEntryInterfa
 			    _inputStream = null;
 	    	}
     	} catch (IOException e) {
+    		// A partial copy is removed, so later reads fail instead of returning incomplete data.
+    		if (fos != null) {
+    			try {
+    				fos.close();
+    			} catch (Exception x) {
+    				
+    			}
+    		}
+    		if (_tempFile != null) {
+    			_tempFile.delete();
+    		}
     		throw new ChainedIOException(e, RB.getStringResource("PublishCommon.streamIOError.ex.txt"));
     	} finally {
     		if (fos != null) {
@@ -418,6 +429,17 @@ public class TextFileEntry extends AbstractEntry implements TextFileEntryInterfa
     			bufferedOut.flush();
     			_reader.close();
     		} catch (IOException e) {
+    			// A partial copy is removed, so later reads fail instead of returning incomplete data.
+    			try {
+    				if (fosw != null) {
+    					fosw.close();
+    				} else if (fos != null) {
+    					fos.close();
+    				}
+    			} catch (IOException x) {}
+    			if (_tempFile != null) {
+    				_tempFile.delete();
+    			}
     			throw new ChainedIOException(e, RB.getStringResource("PublishCommon.readerIOError.ex.txt"));
     		} finally {
     			if (fosw != null) {
