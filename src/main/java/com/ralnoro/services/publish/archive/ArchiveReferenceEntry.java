@@ -52,6 +52,11 @@ class ArchiveReferenceEntry extends ArchiveEntry implements ReferenceEntryInterf
       // Verify the instance has not been closed
       throwExceptionIfClosed();
 
+      if ( _reference != null )
+      {
+         return _reference;
+      }
+
       // Archive versions above 15 are not supported by this reader
       if ( getVersion() > 15 )
       {
