@@ -47,6 +47,7 @@ import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.rmi.RemoteException;
 import java.rmi.dgc.VMID;
 import java.security.AccessController;
@@ -1155,17 +1156,18 @@ class ArchiveResultPackage extends ArchiveEntry implements ResultPackageInterfac
                             if (pos > 0) {
                                buf = new StringBuffer(urlStr.length() + ftpUser.length() + ftpPw.length() + 3);
                                buf.append(urlStr.substring(0, pos + 3));
-                               buf.append(ftpUser); buf.append(":"); buf.append(ftpPw);
+                               buf.append(URLEncoder.encode(ftpUser, "UTF-8").replace("+", "%20")); buf.append(":");
+                               buf.append(URLEncoder.encode(ftpPw, "UTF-8").replace("+", "%20"));
                                buf.append("@"); buf.append(urlStr.substring(pos + 3));
                                u2 = new URL(buf.toString());
                             }
                          }
                          URLConnection urlConn = u2.openConnection();
                          urlConn.connect();
-                         // Reading the file through the URL shows whether it is still present. The
-                         // method does not delete it.
-                         urlConn.getInputStream();
-                         done = true;
+                         // Reading the file through the URL shows whether it is still present; if
+                         // it is, the delete failed.
+                         urlConn.getInputStream().close();
+                         throw new IOException(e.getMessage());
                  }
                  catch (IOException e2) {
                  // FileNotFoundException means the file is already gone, which counts as success.
