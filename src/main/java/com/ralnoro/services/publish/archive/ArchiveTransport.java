@@ -69,6 +69,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.security.AccessController;
 import java.security.PrivilegedActionException;
 import java.security.PrivilegedExceptionAction;
@@ -383,7 +384,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 			throw new TransportException(ex, RB.getStringResource("ArchiveTransport.error.ex.txt"));
 		}
 
-		if (u.getProtocol().equalsIgnoreCase("http")) {
+		if (u.getProtocol().equalsIgnoreCase("http") || u.getProtocol().equalsIgnoreCase("https")) {
 			eventData = publishToHttpServer(rpkg, buildEvent, u);
 		} else {
 			eventData = publishToFtpServer(rpkg, buildEvent, u);
@@ -497,7 +498,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 				}
 
 				ResourceInterface res = null;
-				String pubName = localFilename;
+				String pubName = new File(localFilename).getName();
 				boolean done = false;
 
 				finalUrl = u.toExternalForm();
@@ -744,7 +745,8 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 					}
 				}
 
-				finalUrl = URIUtil.addSegment(u.toExternalForm(), localFilename);
+				String pubName = new File(localFilename).getName();
+				finalUrl = URIUtil.addSegment(u.toExternalForm(), pubName);
 				StringHolder stringHolder = new StringHolder();
 				IFileref fileref = null;
 				String requestedName = "";
@@ -752,8 +754,8 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 				String externalFile = null;
 				String hostOptions = "";
 
-				externalFile = (u.getPath().length() == 0) ? localFilename
-						: URIUtil.addSegment(u.getPath(), localFilename);
+				externalFile = (u.getPath().length() == 0) ? pubName
+						: URIUtil.addSegment(u.getPath(), pubName);
 
 				boolean done = false;
 
@@ -843,7 +845,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 				}
 
-				this._contentFilename = localFilename;
+				this._contentFilename = pubName;
 			}
 
 			catch (Exception ex) {
@@ -3221,9 +3223,9 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 							buf = new StringBuffer();
 							buf.append(s.substring(0, pos + 3));
-							buf.append(user);
+							buf.append(URLEncoder.encode(user, UTF8_ENCODING).replace("+", "%20"));
 							buf.append(":");
-							buf.append(pw);
+							buf.append(URLEncoder.encode(pw, UTF8_ENCODING).replace("+", "%20"));
 							buf.append("@");
 							buf.append(s.substring(pos + 3));
 							u = new URL(buf.toString());
