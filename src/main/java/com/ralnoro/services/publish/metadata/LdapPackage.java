@@ -26,6 +26,7 @@ import java.net.URI;
 import java.rmi.RemoteException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -392,12 +393,11 @@ public class LdapPackage extends Folder implements PackageInterface {
     try {
       // get the directory object
       directory = getDirectory();
-      // If getDirectory returned null, this throws NullPointerException, which is not caught by
-      // the ServiceException handler.
-      relativePath = directory.getFilePath();
+      // If getDirectory returned null, the path and server stay null.
+      relativePath = directory == null ? null : directory.getFilePath();
 
       // use the first FTP or HTTP server of the directory
-      Iterator serverI = directory.getServers().iterator();
+      Iterator serverI = directory == null ? Collections.emptyList().iterator() : directory.getServers().iterator();
       while (serverI.hasNext()) {
         Object o = serverI.next();
         if (o instanceof LdapFtpServer) {
