@@ -206,8 +206,8 @@ public class LdapPackage extends Folder implements PackageInterface {
   private DirectoryInterface getDirectory() throws RemoteException {
     Sasarchive larc = (Sasarchive) _repositoryObject;
     String pdn = larc.getDn();
-    // the parent directory's dn follows the first comma
-    String ppdn = pdn.substring(pdn.indexOf(",") + 1);
+    // the parent directory's dn follows the first comma that is not escaped
+    String ppdn = pdn.replaceFirst("^.*?(?<!\\\\),", "");
     try {
         DirectoryInterface dir = (DirectoryInterface) _repository.fetch(ppdn);
         return dir;

@@ -5,6 +5,7 @@ import com.ralnoro.services.information.metadata.ldap.Sasarchive;
 import com.ralnoro.services.information.metadata.ldap.Sasarchivepath;
 
 import java.rmi.RemoteException;
+import javax.naming.ldap.Rdn;
 
 /**
  * The <code>LdapPublishDirectory</code> class is a ldap implementation
@@ -44,13 +45,13 @@ public class LdapPublishDirectory extends LdapDirectory implements PublishDirect
    */
   public ArchiveInterface createArchive(String cn)
     throws RemoteException {
-    // The new archive's dn is "sasarchivecn=" + cn + "," + this directory's id. The cn is appended
-    // as is, with no escaping, so commas or other dn special characters in it change the dn's
-    // structure.
+    // The new archive's dn is "sasarchivecn=" + cn + "," + this directory's id. The cn is escaped
+    // as an attribute value, so commas or other dn special characters in it stay part of the
+    // value.
     String archiveDN =
       new StringBuffer()
       .append("sasarchivecn=")
-      .append(cn)
+      .append(Rdn.escapeValue(cn))
       .append(',')
       .append(getReposId())
       .toString();
