@@ -27,7 +27,9 @@ import com.ralnoro.services.util.AttributeMapInterface;
 import com.ralnoro.services.util.DateUtil;
 
 import java.rmi.RemoteException;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.TimeZone;
 
 public class OMRArchive
@@ -108,7 +110,7 @@ omrArchiveClass);
     try {
       OMIRepositoryInterface omirepository = (OMIRepositoryInterface)repos;
       // The repository must be an OMIRepositoryInterface; any other implementation fails this
-      // cast, and the failure is logged below, leaving an object with no repository entity.
+      // cast, and the failure is logged and thrown below as a RemoteException.
       ArchiveFile archive = (ArchiveFile)omirepository.createMetadata(name, "ArchiveFile");
       
       // Set the usage version attribute.
@@ -135,9 +137,10 @@ omrArchiveClass);
         }
       }
     } catch (Throwable t) {
-      // Any failure during creation is logged, not thrown, so the caller receives an object that
-      // may lack a backing ArchiveFile.
+      // Any failure during creation is logged and then thrown as a RemoteException, so the caller
+      // never receives an object without a backing ArchiveFile.
       logMessage( 30000, RB.getStringResource("Metadata.accessexcept.msg.txt"), "com.ralnoro.services.information.metadata.OMRPhysicalTable", t );
+      throw new RemoteException(RB.getStringResource("Metadata.accessexcept.msg.txt"), t);
     }
   }
 
@@ -298,9 +301,9 @@ omrArchiveClass);
 
     try {
       AssociationList propList = arc.getProperties();
-      // The existing property list is cleared first, so the call replaces every property rather
-      // than merging; an empty map leaves the archive with none.
-      propList.clear();
+      // The existing property list is cleared only after all new properties are created, so the
+      // call replaces every property rather than merging; an empty map leaves the archive with none.
+      List newProps = new ArrayList();
 
       // A base type to use for the properties.
       MdObjectStore store = (MdObjectStore)arc.getObjectStore();
@@ -334,9 +337,12 @@ omrArchiveClass);
              newProp.setPropertyName(key);
             newProp.setDefaultValue(value);
              newProp.setOwningType(baseType);
-             propList.add(newProp);
+             newProps.add(newProp);
         }
       }
+
+      propList.clear();
+      propList.addAll(newProps);
 
     } catch (Exception e) {
       UserContextInterface uc = _repository.getUserContext();
