@@ -883,9 +883,12 @@ public class OMRPackage
    */
   public PathUrl getPathUrl ()
                    throws IllegalStateException, ServiceException, RemoteException  {
-      // getChannel can return null when there is no owning channel or access fails, and the next
-      // line dereferences it.
+      // getChannel can return null when there is no owning channel or access fails, and then no
+      // PathUrl can be built.
       ChannelInterface myChannel = getChannel ();
+      if (myChannel == null) {
+        return null;
+      }
       // The channel's PathUrl is cloned so that renaming and extending it does not alter the
       // channel's own object.
       PathUrl channelPath = (PathUrl)myChannel.getPathUrl ().clone ();
