@@ -24,4 +24,8 @@ public class MVAConnection {
     public MVAStatement createStatement() throws SQLException {
         return new MVAStatement(_dataService, _dataService.getConnection().createStatement());
     }
+
+    /** The H2 connection belongs to the data service, which outlives this connection. */
+    public void close() throws SQLException {
+    }
 }

@@ -21,4 +21,8 @@ public class MVAStatement {
         _statement.closeOnCompletion();
         return resultSet;
     }
+
+    public void close() throws SQLException {
+        _statement.close();
+    }
 }

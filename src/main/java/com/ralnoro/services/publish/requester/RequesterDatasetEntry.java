@@ -81,8 +81,16 @@ class RequesterDatasetEntry extends RequesterLibraryMemberEntry implements Datas
 		throwExceptionIfClosed();
 		Retriever retriever = new Retriever();
 		ServiceResultSet resultSet = new ServiceResultSet(retriever);
-		retriever.establishConnection();
-		retriever.setVariableDefinitions();
+		boolean ready = false;
+		try {
+			retriever.establishConnection();
+			retriever.setVariableDefinitions();
+			ready = true;
+		} finally {
+			if (!ready) {
+				retriever.close();
+			}
+		}
 		resultSet.setNumColumns(retriever._numColumns);
 		resultSet.setColumns(retriever._columns);
 		return resultSet;
@@ -136,8 +144,12 @@ class RequesterDatasetEntry extends RequesterLibraryMemberEntry implements Datas
 		// the remote client connection.
 		MVAResultSet _mvaRS;
 
+		// The statement and connection that produced _mvaRS, closed by close().
+		MVAStatement _statement;
+		MVAConnection _connection;
+
 		/**
-		 * Closes the underlying Multiuser Access result set.
+		 * Closes the underlying Multiuser Access result set, statement and connection.
 		 */
 		public synchronized void close() {
 			// If we have a Multiuser Access result set open
@@ -149,6 +161,30 @@ class RequesterDatasetEntry extends RequesterLibraryMemberEntry implements Datas
 				try {
 					_mvaRS.close();
 					_mvaRS = null;
+				} catch (Exception e) {
+					LoggerInterface logger = getLogger();
+					if (logger != null) {
+						logger.warn(RB.getStringResource("RDE.clsRS.ex.txt"),
+								RequesterDatasetEntry.class.getName(), e);
+					}
+				}
+			}
+			if (_statement != null) {
+				try {
+					_statement.close();
+					_statement = null;
+				} catch (Exception e) {
+					LoggerInterface logger = getLogger();
+					if (logger != null) {
+						logger.warn(RB.getStringResource("RDE.clsRS.ex.txt"),
+								RequesterDatasetEntry.class.getName(), e);
+					}
+				}
+			}
+			if (_connection != null) {
+				try {
+					_connection.close();
+					_connection = null;
 				} catch (Exception e) {
 					LoggerInterface logger = getLogger();
 					if (logger != null) {
@@ -197,6 +233,7 @@ class RequesterDatasetEntry extends RequesterLibraryMemberEntry implements Datas
 			try {
 				// An empty Properties object, so the connection is opened with no extra options.
 				connection = new MVAConnection(rio, new Properties());
+				_connection = connection;
 				if (connection == null) {
 					throw new TransportException(RB.getStringResource("RDE.noConn.ex.txt"));
 				}
@@ -207,6 +244,7 @@ class RequesterDatasetEntry extends RequesterLibraryMemberEntry implements Datas
 			MVAStatement statement;
 			try {
 				statement = (MVAStatement) connection.createStatement();
+				_statement = statement;
 				if (statement == null) {
 					throw new TransportException(RB.getStringResource("RDE.noStmt.ex.txt"));
 				}
