@@ -38,8 +38,8 @@ class RequesterIOMInputStream
    {
       // A null target makes read advance without copying, so skipped bytes are still fetched from
       // the server. The count returned is the number actually passed over.
-      int ret = read((byte [])null, 0, (int) n);
-      return (long)ret;
+      int ret = read((byte [])null, 0, (int) Math.min(n, Integer.MAX_VALUE));
+      return (long)Math.max(ret, 0);
    }
 
    public int read()
