@@ -50,8 +50,8 @@ class RequesterIOMReader
    public long skip(long n)
       throws IOException
    {
-      int ret = read((char [])null, 0, (int) n);
-      return (long)ret;
+      int ret = read((char [])null, 0, (int) Math.min(n, Integer.MAX_VALUE));
+      return (long)(ret < 0 ? 0 : ret);
    }
 
    public int read()
