@@ -176,9 +176,9 @@ class DAVEntry extends AbstractEntry implements EntryInterface {
         else if (isThisMainPkg) {
             // main package -- close the underlying resource
             try {
-                // Assumes the main package's resource was bound; if it was never bound this throws
-                // NullPointerException, which is not caught here.
-                _resource.close();
+                // A resource that was never bound has nothing to close.
+                if (_resource != null)
+                    _resource.close();
             } catch (DAVException e) {
                 printCloseErrorMsg(e);
             } catch (RemoteException e) {
