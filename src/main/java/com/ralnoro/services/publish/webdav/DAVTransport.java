@@ -692,9 +692,9 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 			info = new ConnectionInfo(url, 
 				(String) ui.getPrincipal(), (String) ui.getCredential() );
 		}
-		else if (_authenticationType.equalsIgnoreCase("user/password")) {
-			// Under "none" authentication no ConnectionInfo is built. If a proxy URL is set and no
-			// shared resource applies, setProxyURL is called on null.
+		else {
+			// Under "user/password" and "none" authentication the current credentials, if any,
+			// are used, as in bindToServer.
 			info = new ConnectionInfo(url, _currentUsername,
 				_currentPassword);
 		}
@@ -1165,7 +1165,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 		// loop by one. For example, with positions 0, 2 and 3 the map has three keys, "1" is
 		// absent, and the bound grows from 3 to 4, so "3" is still reached. Entries with no
 		// position property sit under a null key and are never added to the package.
-		for (int i = 0; i < map.size() + bugOffset; i++) {
+		for (int i = 0; i < map.size() - (map.containsKey(null) ? 1 : 0) + bugOffset; i++) {
 			l = (List) map.get(Integer.toString(i));
 			if (l != null) {
 				for (int ll = 0; ll < l.size(); ll++) {
@@ -1858,9 +1858,9 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 			urlKey = (String) mapEntry.getKey();
 			p = (PropertyMap) mapEntry.getValue();
 			type = (String) p.get(getURI("type"));
-			// A child without a type property makes this throw a NullPointerException. Only html
-			// children are taken into the set.
-			if (!type.equals("html")) {
+			// A child without a type property is skipped. Only html children are taken into the
+			// set.
+			if (!"html".equals(type)) {
 				continue;
 			}
 
@@ -2383,10 +2383,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 						while (mItor.hasNext()) {
 							mapEntry = (Map.Entry) mItor.next();
 							ns = (String) mapEntry.getKey();
-							// The prefix is matched with startsWith on the namespace key, not by
-							// equality. A prefix "a" can therefore match a key "abc", and the
-							// first match in map iteration order wins.
-							if (ns.startsWith(prefix)) {
+							// The prefix is matched by equality with the namespace key.
+							if (ns.equals(prefix)) {
 								namespaceToUse = (String) mapEntry.getValue();
 								// The prefix is dropped so that only the local name follows the
 								// {namespace} part of the property key.
