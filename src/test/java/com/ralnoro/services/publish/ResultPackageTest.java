@@ -99,6 +99,48 @@ public class ResultPackageTest {
         }
     }
 
+    /** 3000 bytes, then an I/O error: a source cut off partway. */
+    static InputStream cutOff() {
+        return new InputStream() {
+            int n;
+
+            public int read() throws IOException {
+                if (n++ < 3000) return 'x';
+                throw new IOException("cut off");
+            }
+        };
+    }
+
+    @Test
+    public void aSourceCutOffPartwayIsNeverReadAsComplete() throws Exception {
+        BinaryFileEntry bin = new BinaryFileEntry(cutOff(), "a.bin");
+        TextFileEntry text = new TextFileEntry(cutOff(), "b.txt");
+        TextFileEntry fromReader = new TextFileEntry(new InputStreamReader(cutOff()), "c.txt");
+        StreamMailDataSource mail = new StreamMailDataSource(cutOff(), null, "d.bin");
+        for (int i = 0; i < 2; i++) {
+            try {
+                bin.getInputStream();
+                fail();
+            } catch (IOException e) {
+            }
+            try {
+                text.getReader();
+                fail();
+            } catch (IOException e) {
+            }
+            try {
+                fromReader.getReader();
+                fail();
+            } catch (IOException e) {
+            }
+            try {
+                mail.getInputStream();
+                fail();
+            } catch (IOException e) {
+            }
+        }
+    }
+
     @Test
     public void rejectsWhatTheCodeChecksWithItsBundleMessage() throws Exception {
         try {

@@ -21,6 +21,7 @@ import java.io.StringReader;
 import java.rmi.MarshalledObject;
 import java.sql.ResultSet;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import org.junit.BeforeClass;
@@ -219,6 +220,29 @@ public class DAVTransportTest {
         assertEquals("line one\r\nline \u00e9\r\n", read(((TextFileEntryInterface) e[0]).getReader()));
         assertEquals("nested text\r\n", read(((TextFileEntryInterface) ((ResultPackageInterface) e[6]).getEntries()[0]).getReader()));
         spk.close();
+    }
+
+    @Test(timeout = 30000)
+    public void qualifiesNamesByTheirWholePrefixAndReadsPastAChildWithoutAPosition() throws Exception {
+        String url = collection("prefix");
+        DAVTransport t = transport(url);
+        Map<String, String> namespaces = new LinkedHashMap<>();
+        namespaces.put("abc", "http://example.com/abc");
+        namespaces.put("a", MY);
+        t.setNamespaces(namespaces);
+        ResultPackage pkg = one("a.txt");
+        AttributeMap nv = new AttributeMap();
+        nv.addAttribute("a:color", "blue");
+        pkg.setNameValuePairs(nv);
+        t.publishResultPackage(pkg, false);
+        assertEquals("blue", bind(url).getProperties().get("{" + MY + "}color"));
+
+        ResourceInterface loose = Collection.createResource((CollectionInterface) bind(url), "loose.txt");
+        loose.setContents("loose".getBytes());
+        PropertyMap p = new PropertyMap();
+        p.put(NS + "type", "txtfile");
+        loose.setProperties(p);
+        assertEquals(1, t.getResultPackage().getEntries().length);
     }
 
     @SuppressWarnings("unchecked")
