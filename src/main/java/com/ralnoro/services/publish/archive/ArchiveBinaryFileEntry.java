@@ -48,7 +48,7 @@ class ArchiveBinaryFileEntry
 		InputStream in = null;
 		throwExceptionIfClosed();
 		// Entries with a version above 15 are refused before the archive is opened.
-		if (getVersion() > 15 ) 
+		if (getVersion() > BINARY_COMPAT_VERSION ) 
 			throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
 		
 		try

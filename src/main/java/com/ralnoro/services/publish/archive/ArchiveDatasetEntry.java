@@ -72,7 +72,7 @@ class ArchiveDatasetEntry
 		throwExceptionIfClosed();
 
 		// The version is checked before any stream is opened.
-		if (getVersion() > 33)
+		if (getVersion() > DATASET_COMPAT_VERSION)
 			//Newer archive versions are not supported
 				throw new TransportException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
 
@@ -109,7 +109,7 @@ class ArchiveDatasetEntry
 	{
 		throwExceptionIfClosed();
 
-		if (getVersion() > 33)
+		if (getVersion() > DATASET_COMPAT_VERSION)
 			//Newer archive versions are not supported
 			throw new TransportException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
 

@@ -31,7 +31,7 @@ class ArchiveHTMLEntry
                   throws IllegalStateException, TransportException {
     throwExceptionIfClosed();
     // Entries with a version above 32 do not hand out files and throw TransportException instead.
-    if (this.getVersion() > 32) {
+    if (this.getVersion() > HTML_COMPAT_VERSION) {
       throw new TransportException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
       }
 
@@ -99,7 +99,7 @@ class ArchiveHTMLEntry
     public HTMLFileInterface [] getCompanionFiles()
                     throws IllegalStateException , TransportException {
         throwExceptionIfClosed();
-        if (this.getVersion() > 32){
+        if (this.getVersion() > HTML_COMPAT_VERSION){
             throw new TransportException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
             }
 

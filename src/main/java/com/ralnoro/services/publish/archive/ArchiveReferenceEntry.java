@@ -58,7 +58,7 @@ class ArchiveReferenceEntry extends ArchiveEntry implements ReferenceEntryInterf
       }
 
       // Archive versions above 15 are not supported by this reader
-      if ( getVersion() > 15 )
+      if ( getVersion() > REFERENCE_COMPAT_VERSION )
       {
 			throw new TransportException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
       }

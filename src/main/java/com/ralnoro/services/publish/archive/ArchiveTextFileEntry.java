@@ -87,7 +87,7 @@ class ArchiveTextFileEntry
     InputStream in = null;
     throwExceptionIfClosed();
     // Entries whose version exceeds 15 are refused before any stream is opened.
-    if (getVersion() > 15) {
+    if (getVersion() > TEXT_COMPAT_VERSION) {
       throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
     }
     try
@@ -129,7 +129,7 @@ class ArchiveTextFileEntry
   {
     InputStream in = null;
     throwExceptionIfClosed();
-    if (getVersion() > 15) {
+    if (getVersion() > TEXT_COMPAT_VERSION) {
       throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
     }
     try
@@ -161,7 +161,7 @@ class ArchiveTextFileEntry
   {
     InputStream in = null;
     throwExceptionIfClosed();
-    if (getVersion() > 15) {
+    if (getVersion() > TEXT_COMPAT_VERSION) {
       throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
     }
     try

@@ -123,7 +123,7 @@ class ArchiveViewerEntry extends ArchiveEntry
 
     throwExceptionIfClosed();
     // Archives newer than version 30 are not supported.
-    if (getVersion() > 30) {
+    if (getVersion() > VIEWER_COMPAT_VERSION) {
       throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
     }
 
@@ -142,7 +142,7 @@ class ArchiveViewerEntry extends ArchiveEntry
     throws IOException, RemoteException, IllegalStateException
   {
     throwExceptionIfClosed();
-    if (getVersion() > 30) {
+    if (getVersion() > VIEWER_COMPAT_VERSION) {
       throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
     }
 
@@ -178,7 +178,7 @@ class ArchiveViewerEntry extends ArchiveEntry
     throws ChainedIOException, RemoteException, IllegalStateException
   {
     throwExceptionIfClosed();
-    if (getVersion() > 30) {
+    if (getVersion() > VIEWER_COMPAT_VERSION) {
       throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
     }
 
@@ -212,7 +212,7 @@ class ArchiveViewerEntry extends ArchiveEntry
     throws ChainedIOException, RemoteException, IllegalStateException
   {
     throwExceptionIfClosed();
-    if (getVersion() > 30) {
+    if (getVersion() > VIEWER_COMPAT_VERSION) {
       throw new ChainedIOException(RB.getStringResource("ArchiveCommon.compat.ex.txt"));
     }
 

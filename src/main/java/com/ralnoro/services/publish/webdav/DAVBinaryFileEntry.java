@@ -71,7 +71,7 @@ class DAVBinaryFileEntry extends DAVEntry implements BinaryFileEntryInterface {
 		// IllegalStateException, not the compatibility IOException.
 		throwExceptionIfClosed();
 		// contents can't be streamed for entries above version 15
-		if (getVersion() > 15) { throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt")); }
+		if (getVersion() > BINARY_COMPAT_VERSION) { throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt")); }
 
 		try {
 			// Each of the three failures is wrapped in ChainedIOException with the cause kept, so
@@ -98,7 +98,7 @@ class DAVBinaryFileEntry extends DAVEntry implements BinaryFileEntryInterface {
 		throwExceptionIfClosed();
 		// Versions above 15 are refused before the resource is touched. Version 15 is still
 		// streamed.
-		if (getVersion() > 15) { throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt")); }
+		if (getVersion() > BINARY_COMPAT_VERSION) { throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt")); }
 
 		try {
 			stream = getResource().getContents();
@@ -121,7 +121,7 @@ class DAVBinaryFileEntry extends DAVEntry implements BinaryFileEntryInterface {
 		RemoteInputStreamInterface remoteStream = null;
 
 		throwExceptionIfClosed();
-		if (getVersion() > 15) { throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt")); }
+		if (getVersion() > BINARY_COMPAT_VERSION) { throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt")); }
 
 		try {
 			stream = getResource().getContents();

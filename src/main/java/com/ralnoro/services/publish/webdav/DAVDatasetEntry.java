@@ -59,7 +59,7 @@ class DAVDatasetEntry extends DAVLibraryMemberEntry implements DatasetEntryInter
   int version = getVersion();
 
   // Dataset contents are not available for versions above 33
-  if (version > 33) {
+  if (version > DATASET_COMPAT_VERSION) {
    throw new TransportException(RB.getStringResource("DAVCommon.compat.ex.txt"));
   }
   try {
@@ -82,7 +82,7 @@ class DAVDatasetEntry extends DAVLibraryMemberEntry implements DatasetEntryInter
 
   throwExceptionIfClosed();
   // Dataset contents are not available for versions above 33
-  if (getVersion() > 33) {
+  if (getVersion() > DATASET_COMPAT_VERSION) {
    throw new TransportException(RB.getStringResource("DAVCommon.compat.ex.txt"));
   }
   // getInputStream repeats the version check, so an unsupported version fails before any stream is
@@ -101,7 +101,7 @@ class DAVDatasetEntry extends DAVLibraryMemberEntry implements DatasetEntryInter
 
   throwExceptionIfClosed();
   // Dataset contents are not available for versions above 33
-  if (getVersion() > 33) {
+  if (getVersion() > DATASET_COMPAT_VERSION) {
    throw new TransportException(RB.getStringResource("DAVCommon.compat.ex.txt"));
   }
   // The wrapped result set comes from getResultSet, which checks the closed state and the version

@@ -35,7 +35,7 @@ class DAVHTMLEntry extends DAVEntry implements HTMLEntryInterface {
         throwExceptionIfClosed();
 
         // Versions above 32 are refused here and in getCompanionFiles.
-        if (getVersion() > 32)
+        if (getVersion() > HTML_COMPAT_VERSION)
             throw new TransportException(RB.getStringResource("DAVCommon.compat.ex.txt"));
 
         return _mainFile;
@@ -93,7 +93,7 @@ class DAVHTMLEntry extends DAVEntry implements HTMLEntryInterface {
 
         throwExceptionIfClosed();
 
-        if (getVersion() > 32)
+        if (getVersion() > HTML_COMPAT_VERSION)
             throw new TransportException(RB.getStringResource("DAVCommon.compat.ex.txt"));
 
         // Returns a copy, so callers cannot reorder the internal list through the array.

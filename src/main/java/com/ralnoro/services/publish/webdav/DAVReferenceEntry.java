@@ -71,7 +71,7 @@ class DAVReferenceEntry extends DAVEntry implements ReferenceEntryInterface {
     public String getReference() throws TransportException, IllegalStateException {
         this.throwExceptionIfClosed();
         // Entries with a version above 15 are rejected before any read is attempted.
-        if (this.getVersion() > 15) {
+        if (this.getVersion() > REFERENCE_COMPAT_VERSION) {
             throw new TransportException(RB.getStringResource("DAVCommon.compat.ex.txt"));
         }
         // Read lazily. If the body is empty, readLine returns null, so _reference stays null and

@@ -147,7 +147,7 @@ class DAVTextFileEntry extends DAVEntry implements TextFileEntryInterface
         throwExceptionIfClosed();
         
         // Entries with a version above 15 are rejected before getResource is called.
-        if (getVersion() > 15)
+        if (getVersion() > TEXT_COMPAT_VERSION)
         {
             throw new ChainedIOException(
                 RB.getStringResource("DAVCommon.compat.ex.txt"));
@@ -227,7 +227,7 @@ class DAVTextFileEntry extends DAVEntry implements TextFileEntryInterface
     {
         throwExceptionIfClosed(); 
         
-        if (getVersion() > 15)
+        if (getVersion() > TEXT_COMPAT_VERSION)
         {
             throw new ChainedIOException(
                 RB.getStringResource("DAVCommon.compat.ex.txt"));
@@ -285,7 +285,7 @@ class DAVTextFileEntry extends DAVEntry implements TextFileEntryInterface
     {
         throwExceptionIfClosed(); 
         
-        if (getVersion() > 15)
+        if (getVersion() > TEXT_COMPAT_VERSION)
         {
             throw new ChainedIOException(
                 RB.getStringResource("DAVCommon.compat.ex.txt"));

@@ -100,7 +100,7 @@ class DAVViewerEntry extends DAVEntry
 		throwExceptionIfClosed();
 		// Every content accessor rejects entries whose version is above 30 before touching the
 		// resource. Keep this check first in any new accessor.
-		if(getVersion() > 30)
+		if(getVersion() > VIEWER_COMPAT_VERSION)
 			throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt"));
 		InputStreamReader isr = null;
 		try {
@@ -123,7 +123,7 @@ class DAVViewerEntry extends DAVEntry
 	}
 	public InputStream getInputStream() throws IOException, IllegalStateException {
 		throwExceptionIfClosed();
-		if(getVersion() > 30)
+		if(getVersion() > VIEWER_COMPAT_VERSION)
 			throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt"));
 		InputStream is = null;
 		try {
@@ -143,7 +143,7 @@ class DAVViewerEntry extends DAVEntry
 	 */
 	public Reader getReader(Object userInfo) throws ChainedIOException, IllegalStateException {
 		throwExceptionIfClosed();
-		if(getVersion() > 30)
+		if(getVersion() > VIEWER_COMPAT_VERSION)
 			throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt"));
 		try {
 			InputStreamReader isr = null;
@@ -164,7 +164,7 @@ class DAVViewerEntry extends DAVEntry
 	}
 	public RemoteReaderInterface getRemoteReader(Object userInfo) throws ChainedIOException, RemoteException, IllegalStateException {
 		throwExceptionIfClosed();
-		if(getVersion() > 30)
+		if(getVersion() > VIEWER_COMPAT_VERSION)
 			throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt"));
 		InputStreamReader isr = null;
 		try {
@@ -185,7 +185,7 @@ class DAVViewerEntry extends DAVEntry
 	}
 	public InputStream getInputStream(Object userInfo) throws ChainedIOException, IllegalStateException {
 		throwExceptionIfClosed();
-		if(getVersion() > 30)
+		if(getVersion() > VIEWER_COMPAT_VERSION)
 			throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt"));
 		try {
 			InputStream is = getResource().getContents();
@@ -204,7 +204,7 @@ class DAVViewerEntry extends DAVEntry
 	 */
 	public RemoteInputStreamInterface getRemoteInputStream(Object userInfo) throws ChainedIOException, RemoteException, IllegalStateException {
 		throwExceptionIfClosed();
-		if(getVersion() > 30)
+		if(getVersion() > VIEWER_COMPAT_VERSION)
 			throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt"));
 		try {
 			InputStream is = getResource().getContents();
