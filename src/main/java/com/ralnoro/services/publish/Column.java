@@ -125,16 +125,16 @@ public class Column implements Serializable {
          int subtype = i;
          this._sasFormat = (SASFormat)m.get("SASFORMAT");
          switch(subtype) {
-         case 3:
+         case DATE:
             this.sqltype = 91;
             break;
-         case 4:
+         case TIME:
             this.sqltype = 92;
             break;
-         case 5:
+         case DATETIME:
             this.sqltype = 93;
             break;
-         case 6:
+         case INTEGER:
             this.sqltype = 4;
             break;
          default:

@@ -364,7 +364,7 @@ public class TextFileEntry extends AbstractEntry implements TextFileEntryInterfa
 				_tempFile = File.createTempFile("PubText", ".txt");
 				_tempFile.deleteOnExit();
 				fos = new FileOutputStream(_tempFile);
-			   	byte[] bb = new byte[2048];
+			   	byte[] bb = new byte[ARRAY_SIZE_2048];
 			    int len;
 			    while( (len=_inputStream.read(bb)) != -1)
 			    	fos.write(bb, 0, len);

@@ -950,7 +950,8 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 			if (expirationLong == 0) {
 				calendar = Calendar.getInstance();
 				calendar.clear();
-				calendar.set(9999, 11, 31, 23, 59, 59);
+				calendar.set(DEFAULT_EXPIRATION_YEAR, DEFAULT_EXPIRATION_MONTH, DEFAULT_EXPIRATION_DAY,
+						DEFAULT_EXPIRATION_HOUR, DEFAULT_EXPIRATION_MINUTES, DEFAULT_EXPIRATION_SECONDS);
 				calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
 			} else {
 				calendar = Calendar.getInstance();
@@ -1123,7 +1124,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 			outWriter = new OutputStreamWriter(baos, UTF8_ENCODING);
 			outWriter.write(reference);
 			outWriter.write(0x0D);
-			outWriter.write(0x0A);
+			outWriter.write(LINEFEED);
 			outWriter.flush();
 
 			if (baos != null) {
@@ -1193,7 +1194,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 				bufferedWriter.write(line, 0, line.length());
 				bufferedWriter.write(0x0D);
-				bufferedWriter.write(0x0A);
+				bufferedWriter.write(LINEFEED);
 
 				if (line.length() + 2 > maxLength) {
 					maxLength = line.length() + 2;
@@ -1354,7 +1355,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 					bufferedWriter.write(line, 0, line.length());
 					bufferedWriter.write(0x0D);
-					bufferedWriter.write(0x0A);
+					bufferedWriter.write(LINEFEED);
 
 					if (line.length() + 2 > maxLength) {
 						maxLength = line.length() + 2;
@@ -1767,8 +1768,8 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 			dos.writeByte(bb[1]);
 
 			dos.writeByte(EXTRAFIELD_53);
-			dos.writeByte(65);
-			dos.writeByte(83);
+			dos.writeByte(EXTRAFIELD_41);
+			dos.writeByte(EXTRAFIELD_53);
 			dos.writeByte(0);
 			dos.write(bufBytes);
 		}
@@ -1834,8 +1835,8 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 			dos.writeByte(bb[1]);
 
 			dos.writeByte(EXTRAFIELD_53);
-			dos.writeByte(65);
-			dos.writeByte(83);
+			dos.writeByte(EXTRAFIELD_41);
+			dos.writeByte(EXTRAFIELD_53);
 			dos.writeByte(0);
 			dos.write(bufBytes);
 		}
@@ -2042,14 +2043,14 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 							byte[] tempbytes = new byte[headerLength - 4];
 
-							if ((header[1] == 0x47)
+							if ((header[1] == EXTRAFIELD_47)
 									&& (header[4] == 'S') && (header[5] == 'A') && (header[6] == 'S')) {
 								if (header[0] == (byte) EXTRAFIELD1_80) {
 
 									extra.read(tempbytes, 0, headerLength - 4);
 									extraField1 = new String(tempbytes, ((ArchiveResultPackage) rPkg).getTextEncoding());
 								}
-								else if (header[0] == (byte) 0xf0) {
+								else if (header[0] == (byte) EXTRAFIELD2_F0) {
 									extra.read(tempbytes, 0, headerLength - 4);
 									extraField2 = new String(tempbytes, ((ArchiveResultPackage) rPkg).getTextEncoding());
 								} else if (header[0] == 0x70) {

@@ -2074,7 +2074,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 			calendar.clear();
 
 			// The numeric default matches DEFAULT_EXPIRATION. Month 11 is December.
-			calendar.set(9999, 11, 31, 23, 59, 59);
+			calendar.set(DEFAULT_EXPIRATION_YEAR, DEFAULT_EXPIRATION_MONTH, DEFAULT_EXPIRATION_DAY,
+					DEFAULT_EXPIRATION_HOUR, DEFAULT_EXPIRATION_MINUTES, DEFAULT_EXPIRATION_SECONDS);
 			calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
 			double sasExpiration = DateUtil.javaDateToSASDateTime(
 					calendar.getTime().getTime(), TimeZone.getTimeZone("GMT"));
@@ -2345,7 +2346,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 		position++;
 		// Every entry is stamped with version 15, the value of V8_ENTRY_VERSION. publishPackage
 		// overwrites this with 2 for the package collection itself.
-		p.put(getURI("version"), Integer.toString(15));
+		p.put(getURI("version"), Integer.toString(V8_ENTRY_VERSION));
 		if (entry.getDescription() != null) {
 			StringBuffer buf = new StringBuffer();
 			buf.append('\"');
