@@ -120,7 +120,7 @@ public class Column implements Serializable {
          // class's constants: DATE 3 maps to Types.DATE 91, TIME 4 to TIME 92, DATETIME 5 to
          // TIMESTAMP 93, and INTEGER 6 to INTEGER 4. Anything else, including CHARACTER, stays
          // DOUBLE.
-         Map<String, Object> m = (Map)cformat.findFormat(this.format, this.ffl, this.fd);
+         Map<String, Object> m = cformat.findFormat(this.format, this.ffl, this.fd);
          Integer i = (Integer)m.get("COLUMNTYPE");
          int subtype = i;
          this._sasFormat = (SASFormat)m.get("SASFORMAT");

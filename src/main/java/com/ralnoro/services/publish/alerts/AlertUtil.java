@@ -467,9 +467,9 @@ public class AlertUtil {
 							String personalName = ((Element)childNode).getAttribute("name");
 							if(personalName != null && !personalName.equals("")) {
 								if(charset != null && !charset.equals("")) {
-									((MailAlertTransportInterface)mailTransport).setReplyToName(personalName, charset);
+									mailTransport.setReplyToName(personalName, charset);
 								} else {
-									((MailAlertTransportInterface)mailTransport).setReplyToName(personalName, UTF8_ENCODING);
+									mailTransport.setReplyToName(personalName, UTF8_ENCODING);
 								}
 							}
 						}
@@ -504,9 +504,9 @@ public class AlertUtil {
 							String personalName = ((Element)childNode).getAttribute("name");
 							if(personalName != null && !personalName.equals("")) {
 								if(charset != null && !charset.equals("")) {
-									((MailAlertTransportInterface)mailTransport).setFromName(personalName, charset);
+									mailTransport.setFromName(personalName, charset);
 								} else {
-									((MailAlertTransportInterface)mailTransport).setFromName(personalName, UTF8_ENCODING);
+									mailTransport.setFromName(personalName, UTF8_ENCODING);
 								}
 							}
 						}

@@ -185,7 +185,7 @@ class ArchiveHTMLEntry
       // sorted by position. A null array fails with NullPointerException.
       ArrayList newList = new ArrayList(companions.length);
       for (int i=0; i<companions.length; ++i) {
-          HTMLFileInterface companion = (HTMLFileInterface)companions[i];
+          HTMLFileInterface companion = companions[i];
           if (companion != null) {
               int ftype = companion.getRole();
               if (ftype != 7 && ftype != 1) {

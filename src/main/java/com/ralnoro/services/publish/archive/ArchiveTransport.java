@@ -784,7 +784,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 
 						StreamOpenMode mode = StreamOpenMode.StreamOpenModeForWriting;
 
-						bs = (com.ralnoro.iom.SAS.IBinaryStream) fileref.OpenBinaryStream(mode);
+						bs = fileref.OpenBinaryStream(mode);
 
 						fis = new FileInputStream(spkFile);
 
@@ -1476,7 +1476,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 			}
 		}
 
-		HTMLFileInterface files[] = ((HTMLEntryInterface) entry).getCompanionFiles();
+		HTMLFileInterface files[] = html.getCompanionFiles();
 		for (int f = 0; f < files.length; f++) {
 			file = files[f];
 			int fileType = file.getRole();
@@ -3381,7 +3381,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 				StreamOpenMode readmode = StreamOpenMode.StreamOpenModeForReading;
 
 				IBinaryStream bs = null;
-				bs = (com.ralnoro.iom.SAS.IBinaryStream) fileref.OpenBinaryStream(readmode);
+				bs = fileref.OpenBinaryStream(readmode);
 
 				streamedFile = File.createTempFile(Names.generateName(0), ".spk");
 				fos = new FileOutputStream(streamedFile);

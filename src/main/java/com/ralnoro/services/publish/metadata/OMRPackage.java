@@ -813,7 +813,7 @@ public class OMRPackage
           this.getClass().getName(), CURRENT_VERSION, getUsageVersion());
     }
   // The current default action is to generate back a ResultPackage
-  UserContextInterface uc = (UserContextInterface)_repository.getUserContext();
+  UserContextInterface uc = _repository.getUserContext();
   // The archive transport is built over this package with a null second argument, using the user's
   // session context. Its result package is what callers receive.
   ArchiveTransportInterface archiveT = new ArchiveTransport(this, null,
