@@ -8,8 +8,7 @@ public class CharacterObsValue extends ObsValue {
    }
 
    public Object toSQLType() {
-      String ret_obj = this.charValue;
-      return ret_obj;
+      return this.charValue;
    }
 
    /**

@@ -121,8 +121,7 @@ public class Column implements Serializable {
          // TIMESTAMP 93, and INTEGER 6 to INTEGER 4. Anything else, including CHARACTER, stays
          // DOUBLE.
          Map<String, Object> m = cformat.findFormat(this.format, this.ffl, this.fd);
-         Integer i = (Integer)m.get("COLUMNTYPE");
-         int subtype = i;
+         int subtype = (Integer)m.get("COLUMNTYPE");
          this._sasFormat = (SASFormat)m.get("SASFORMAT");
          switch(subtype) {
          case DATE:

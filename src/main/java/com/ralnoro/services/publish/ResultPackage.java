@@ -353,13 +353,9 @@ public class ResultPackage extends AbstractEntry implements ResultPackageInterfa
     public EventDataInterface getEventData() throws TransportException, RemoteException, IllegalStateException
     {
         throwExceptionIfClosed();
-        EventDataInterface eventData = null;
-        
         ResultPackageEventBuilder builder = new ResultPackageEventBuilder();
         // Only the package is supplied; every other builder argument is null.
-        eventData = builder.buildEvent(this, null, null, null, null);
-        
-        return eventData;
+        return builder.buildEvent(this, null, null, null, null);
     }
     
     

@@ -289,8 +289,7 @@ class ServiceResultSetMetaData implements ResultSetMetaData, Serializable
 
         // The JDBC type code comes straight from the Column, and getColumnClassName maps its class
         // name from this value.
-        int type = _columns[column-1].getSQLType();
-        return type;
+        return _columns[column-1].getSQLType();
     }
 
 

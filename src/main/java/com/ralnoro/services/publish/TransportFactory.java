@@ -34,11 +34,7 @@ public class TransportFactory {
 
    	// Every method builds a new transport on each call. Nothing is cached, so each caller owns the
    	// instance it gets, and any TransportException from a constructor propagates unchanged.
-   	ArchiveTransportInterface archive = null;
-   	
-        archive = new ArchiveTransport(archiveName, logger,context);
-   
-        return archive;
+        return new ArchiveTransport(archiveName, logger,context);
    }
 
 
@@ -57,8 +53,7 @@ public class TransportFactory {
          // This overload takes two Strings (server, domain) and the next takes three (server,
          // user, password). Swapped arguments still compile because all are Strings, so pass them
          // in declared order.
-         DAVTransportInterface dav = new DAVTransport(serverName, domain, logger, context);
-         return dav;
+         return new DAVTransport(serverName, domain, logger, context);
 
     }
 
@@ -75,8 +70,7 @@ public class TransportFactory {
         throws TransportException {
          
          // User and password go straight to the transport; the factory keeps no copy.
-         DAVTransportInterface dav = new DAVTransport(serverName, user, password, logger,context);
-         return dav;
+         return new DAVTransport(serverName, user, password, logger,context);
 
    }
 
@@ -93,8 +87,7 @@ public class TransportFactory {
 
         // All connection details come from the destination. The factory adds only the logger and
         // the context.
-        DAVTransportInterface dav = new DAVTransport(destination, logger,context);
-        return dav;
+        return new DAVTransport(destination, logger,context);
 
   }
 
@@ -115,8 +108,7 @@ public class TransportFactory {
 
          // Wraps an existing result package. The overload below takes a workspace and transport
          // settings instead.
-         RequesterTransportInterface requester = new RequesterTransport(resultPackage, logger,context);
-         return requester;
+         return new RequesterTransport(resultPackage, logger,context);
 
       }
 
@@ -141,9 +133,8 @@ public class TransportFactory {
 
       // transportProperties is forwarded as given. The factory checks neither for null nor for the
       // shape of its rows.
-      RequesterTransportInterface requester = new RequesterTransport(workspace, transportInfo, transportProperties,
+      return new RequesterTransport(workspace, transportInfo, transportProperties,
                                                                        logger, context);
-      return requester;
 
    }
 
@@ -163,8 +154,7 @@ public class TransportFactory {
     public ChannelTransportInterface getChannelTransport(ChannelInterface  channel, LoggerInterface logger, SessionContextInterface context) throws TransportException {
 
         // The context is forwarded unchanged, as in every method of this factory.
-        ChannelTransportInterface channelT = new ChannelTransport(channel, logger, context);
-        return channelT;
+        return new ChannelTransport(channel, logger, context);
 
     }
 }

@@ -16,8 +16,7 @@ public class AlertTransportFactory {
      * a mail alert via SMTP to a SMTP server.
      */
 	public static MailAlertTransportInterface getMailAlertTransport(SMTPServerInfo info) {
-		MailAlertTransportInterface mati = new MailAlertTransport(info);
-		return mati;
+		return new MailAlertTransport(info);
 	}
 
 	/**
@@ -33,7 +32,6 @@ public class AlertTransportFactory {
      * to send an alert document to a repository or folder related to the user.
      */
 	public static DAVAlertTransportInterface getDAVAlertTransport(UserContextInterface userContext, String userIdentityDomain, String userId) {
-		DAVAlertTransportInterface dati = new DAVAlertTransport(userContext, userIdentityDomain, userId);
-		return dati;
+		return new DAVAlertTransport(userContext, userIdentityDomain, userId);
 	}
 }

@@ -693,11 +693,9 @@ class ArchiveResultPackage extends ArchiveEntry implements ResultPackageInterfac
 	 * @throws java.rmi.RemoteException
 	 */
 	public EventDataInterface getEventData() throws TransportException, java.rmi.RemoteException {
-		EventDataInterface eventData = null;
 		ResultPackageEventBuilder builder = new ResultPackageEventBuilder();
 		// Builds event data for this package under the name "archive", with no extra properties.
-		eventData = builder.buildEvent(this, getName(), null, "archive", null);
-		return eventData;
+		return builder.buildEvent(this, getName(), null, "archive", null);
 	}
 	
 	/**

@@ -134,8 +134,7 @@ public class DavBinaryPackage extends Content
     DateFormat formatter = new SimpleDateFormat("yyyy.MM.dd:HH:mm:ss");
     TimeZone gmt = TimeZone.getTimeZone("GMT");
     formatter.setTimeZone(gmt);
-    String formatted = formatter.format(date);
-    return formatted;
+    return formatter.format(date);
   }
 
   /**
@@ -181,8 +180,7 @@ public class DavBinaryPackage extends Content
     DateFormat formatter = new SimpleDateFormat("yyyy.MM.dd:HH:mm:ss");
     TimeZone gmt = TimeZone.getTimeZone("GMT");
     formatter.setTimeZone(gmt);
-    String formatted = formatter.format(date);
-    return formatted;
+    return formatter.format(date);
   }
 
   public String getAbstract()
@@ -364,9 +362,7 @@ public class DavBinaryPackage extends Content
   public ContentDestination getContentDestination()
     throws RemoteException
   {
-    ContentDestination destination = new ContentDestination(null, null, null, null, null);
-
-    return destination;
+    return new ContentDestination(null, null, null, null, null);
   }
 
   /**

@@ -115,8 +115,7 @@ public class DavPackage extends Metadata
     DateFormat formatter = new SimpleDateFormat("yyyy.MM.dd:HH:mm:ss");
     TimeZone gmt = TimeZone.getTimeZone("GMT");
     formatter.setTimeZone(gmt);
-    String formatted = formatter.format(date);
-    return formatted;
+    return formatter.format(date);
   }
 
   /**
@@ -160,8 +159,7 @@ public class DavPackage extends Metadata
     DateFormat formatter = new SimpleDateFormat("yyyy.MM.dd:HH:mm:ss");
     TimeZone gmt = TimeZone.getTimeZone("GMT");
     formatter.setTimeZone(gmt);
-    String formatted = formatter.format(date);
-    return formatted;
+    return formatter.format(date);
   }
 
   public String getAbstract()
@@ -269,9 +267,7 @@ public class DavPackage extends Metadata
   public ContentDestination getContentDestination()
     throws RemoteException
   {
-    ContentDestination destination = new ContentDestination(null, null, null, null, null);
-
-    return destination;
+    return new ContentDestination(null, null, null, null, null);
   }
 
   /**

@@ -209,8 +209,7 @@ public class LdapPackage extends Folder implements PackageInterface {
     // the parent directory's dn follows the first comma that is not escaped
     String ppdn = pdn.replaceFirst("^.*?(?<!\\\\),", "");
     try {
-        DirectoryInterface dir = (DirectoryInterface) _repository.fetch(ppdn);
-        return dir;
+        return (DirectoryInterface) _repository.fetch(ppdn);
     } catch (ServiceException e) {
         UserContextInterface uc = this._repository.getUserContext();
         if (uc != null) {
@@ -258,9 +257,7 @@ public class LdapPackage extends Folder implements PackageInterface {
     }
 
     // A stamp that does not parse (the failure is logged) also counts as no date.
-    long returnVal = theDateTime == null ? -1 : theDateTime.getTime();
-
-    return returnVal;
+    return theDateTime == null ? -1 : theDateTime.getTime();
   }
 
   /**
@@ -272,8 +269,7 @@ public class LdapPackage extends Folder implements PackageInterface {
    */
   public String getCreationDateString() throws RemoteException {
     Sasarchive arc = (Sasarchive) _repositoryObject;
-    String dateStamp = arc.getSasarchivecreation();
-    return dateStamp;
+    return arc.getSasarchivecreation();
   }
 
   /**
@@ -306,9 +302,7 @@ public class LdapPackage extends Folder implements PackageInterface {
         }
     }
     // Same as the creation date: no stamp, or one that does not parse, gives -1.
-    long returnVal = theDateTime == null ? -1 : theDateTime.getTime();
-
-    return returnVal;
+    return theDateTime == null ? -1 : theDateTime.getTime();
   }
 
   /**
@@ -320,8 +314,7 @@ public class LdapPackage extends Folder implements PackageInterface {
    */
   public String getExpirationDateString() throws RemoteException {
     Sasarchive arc = (Sasarchive) _repositoryObject;
-    String dateStamp = arc.getSasarchiveexpiration();
-    return dateStamp;
+    return arc.getSasarchiveexpiration();
   }
 
   /**
@@ -457,10 +450,8 @@ public class LdapPackage extends Folder implements PackageInterface {
 
     // On a ServiceException the destination is still built, with whichever fields were filled
     // before the failure.
-    ContentDestination cd = new ContentDestination(
+    return new ContentDestination(
       directory, relativePath, filePathBase, ftpServer, null);
-
-    return cd;
   }
 
   /**

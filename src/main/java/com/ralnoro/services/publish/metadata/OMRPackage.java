@@ -27,7 +27,6 @@ import com.ralnoro.services.information.metadata.PathUrl;
 import com.ralnoro.services.information.metadata.PersonInterface;
 import com.ralnoro.services.information.metadata.ServerInterface;
 import com.ralnoro.services.logging.LoggerInterface;
-import com.ralnoro.services.publish.ResultPackageInterface;
 import com.ralnoro.services.publish.archive.ArchiveTransport;
 import com.ralnoro.services.publish.archive.ArchiveTransportInterface;
 import com.ralnoro.services.user.UserContextInterface;
@@ -444,8 +443,7 @@ public class OMRPackage
     DateFormat format = new SimpleDateFormat("yyyy.MM.dd:HH:mm:ss");
     TimeZone tz = TimeZone.getTimeZone("GMT");
     format.setTimeZone(tz);
-    String dateString = format.format(date);
-    return dateString;
+    return format.format(date);
   }
 
   /**
@@ -534,8 +532,7 @@ public class OMRPackage
     DateFormat format = new SimpleDateFormat("yyyy.MM.dd:HH:mm:ss");
     TimeZone tz = TimeZone.getTimeZone("GMT");
     format.setTimeZone(tz);
-    String dateString = format.format(date);
-    return dateString;
+    return format.format(date);
   }
 
   /**
@@ -818,8 +815,7 @@ public class OMRPackage
   // session context. Its result package is what callers receive.
   ArchiveTransportInterface archiveT = new ArchiveTransport(this, null,
       uc.getSessionContext());
-  ResultPackageInterface rpkg = archiveT.getResultPackage();
-  return rpkg;
+  return archiveT.getResultPackage();
   }
 
   /**

@@ -17,7 +17,6 @@ class RequesterBinaryFileSupport
     throws IOException, RemoteException
   {
     InputStream is = isp.getInputStream(null);
-    RemoteInputStreamInterface remoteInputStream = new RemoteInputStream(is);
-    return remoteInputStream;
+    return new RemoteInputStream(is);
   }
 }

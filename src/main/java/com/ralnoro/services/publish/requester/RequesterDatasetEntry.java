@@ -106,8 +106,7 @@ class RequesterDatasetEntry extends RequesterLibraryMemberEntry implements Datas
 		throwExceptionIfClosed();
 
 		// Built on getResultSet(), so each call also runs a fresh query.
-		RemoteResultSetInterface rrsi = new RemoteResultSet(getResultSet());
-		return rrsi;
+		return new RemoteResultSet(getResultSet());
 	}
 
 	/**

@@ -842,12 +842,8 @@ class RequesterResultPackage
     @Override
     public EventDataInterface getEventData()
         throws TransportException, RemoteException {
-        EventDataInterface eventData = null;
-
         ResultPackageEventBuilder builder = new ResultPackageEventBuilder();
-        eventData = builder.buildEvent(this, this.getName(), null, "requester", null);
-
-        return eventData;
+        return builder.buildEvent(this, this.getName(), null, "requester", null);
     }
 
 }

@@ -28,7 +28,6 @@ class RequesterTextFileSupport
 		Object streamID = null;
 		Reader stream = provider.getReader(streamID);
 		// Wraps the local reader so its data can be streamed to RMI clients.
-		RemoteReaderInterface remoteReader = new RemoteReader(stream);
-		return remoteReader;
+		return new RemoteReader(stream);
 	}
 }

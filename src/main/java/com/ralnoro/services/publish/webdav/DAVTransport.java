@@ -904,8 +904,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 					// Handle this as a binary package (spk file).
 					ArchiveTransport archiveT = new ArchiveTransport(resource, logger,
 							sessionContext);
-					ResultPackageInterface rPkg = archiveT.getResultPackage();
-					return rPkg;
+					return archiveT.getResultPackage();
 				}
 
 				davPkg = new DAVResultPackage(this, _url, version, resource);
@@ -3028,10 +3027,9 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 	// Helper method
 	private String getURI(String resourceName) {
 
-		String uriStr = new StringBuffer().append("{")
+		return new StringBuffer().append("{")
 			.append("http://www.ralnoro.com/rnd/itech/WebDAV")
 			.append("}").append(resourceName).toString();
-		return uriStr;
 	}
 
 	/**
@@ -3064,8 +3062,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 						// Both URLs are normalised by quoteURI before the prefix test, so escaped
 						// and unescaped forms compare alike.
 						if (com.ralnoro.services.util.URIUtil.url1StartsWithUrl2( quoteURI(url), quoteURI(dri.getHttpUrl() ) ) != null) {
-							SharedResourceInterface sri = dri.getSharedResource();
-							return sri;
+							return dri.getSharedResource();
 						}
 					}
 				}

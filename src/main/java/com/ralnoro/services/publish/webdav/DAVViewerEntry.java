@@ -188,8 +188,7 @@ class DAVViewerEntry extends DAVEntry
 		if(getVersion() > VIEWER_COMPAT_VERSION)
 			throw new ChainedIOException(RB.getStringResource("DAVCommon.compat.ex.txt"));
 		try {
-			InputStream is = getResource().getContents();
-			return is;
+			return getResource().getContents();
 		} catch(DAVException dex) {
 			throw new ChainedIOException(dex, RB.getStringResource("DAVCommon.streamIOError.ex.txt"));
 		} catch(TransportException tex) {
