@@ -33,12 +33,12 @@ class DAVDatasetEntry extends DAVLibraryMemberEntry implements DatasetEntryInter
   * Resolves the class object once, caches it in the static field, then passes it to the superclass
   * constructor.
   */
- DAVDatasetEntry(DAVTransport connection, String contextName, int typeId, String entryName) throws RemoteException {
-   this(connection, contextName, typeId, entryName, 
+ DAVDatasetEntry(DAVTransport transport, String url, int version, String name) throws RemoteException {
+   this(transport, url, version, name, 
    davDatasetEntryClass == null ? (davDatasetEntryClass = loadClass("com.ralnoro.services.publish.webdav.DAVDatasetEntry")) : davDatasetEntryClass);
  }
- private DAVDatasetEntry(DAVTransport connection, String contextName, int typeId, String entryName, Class theClass) throws RemoteException {
-   super(connection, contextName, typeId, 1, entryName, theClass);
+ private DAVDatasetEntry(DAVTransport transport, String url, int version, String name, Class theClass) throws RemoteException {
+   super(transport, url, version, 1, name, theClass);
  }
 
  protected void setTextEncoding(String encoding) {

@@ -152,15 +152,15 @@ class DAVEntry extends AbstractEntry implements EntryInterface {
         else if (!isThisMainPkg && (this instanceof ResultPackageInterface)) {
             // only close sub-packages here
             ResultPackageInterface rpkg = (ResultPackageInterface)this;
-            EntryInterface[] _entries = null;
+            EntryInterface[] entries = null;
 
             try {
                 // get all the entries of the package
-                _entries = rpkg.getEntries();
+                entries = rpkg.getEntries();
 
-                for (int i=0; i<_entries.length; i++) {
+                for (int i=0; i<entries.length; i++) {
                     // recurse down the package tree to close it all.
-                    DAVEntry e = (DAVEntry)_entries[i];
+                    DAVEntry e = (DAVEntry)entries[i];
                     // Passing false keeps children from closing the resource the main package
                     // owns.
                     e.closeEntry(false);
@@ -209,7 +209,7 @@ class DAVEntry extends AbstractEntry implements EntryInterface {
      * the tree.
      */
     private void printCloseErrorMsg(Exception e) {
-        LoggerInterface _logger = getLogger();
+        LoggerInterface logger = getLogger();
         String errMsg = null;
 
         if (_url == null)
@@ -219,8 +219,8 @@ class DAVEntry extends AbstractEntry implements EntryInterface {
                 "DAVEntry.closeEntryError.fmt.txt", _url);
 
         // Falls back to standard error when no logger is configured.
-        if (_logger != null)
-            _logger.warn(errMsg, DAVTransport.class.getName(), e);
+        if (logger != null)
+            logger.warn(errMsg, DAVTransport.class.getName(), e);
         else
             System.err.println(errMsg);
     }

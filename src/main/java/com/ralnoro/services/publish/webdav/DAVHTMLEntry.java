@@ -118,9 +118,9 @@ class DAVHTMLEntry extends DAVEntry implements HTMLEntryInterface {
         if (isReadOnly()) throw new IllegalStateException(
                 RB.getStringResource("DAVCommon.entryReadOnly.ex.txt"));
 
-        int ftype = companion.getRole();
-        if (ftype == 1 ||
-                ftype == 7) {
+        int role = companion.getRole();
+        if (role == 1 ||
+                role == 7) {
 			throw new IllegalArgumentException(
 			RB.getStringResource("DAVHTMLEntry.addCompIllegalArgumentException.ex.txt"));
 		}
@@ -167,9 +167,9 @@ class DAVHTMLEntry extends DAVEntry implements HTMLEntryInterface {
         for (int i=0; i<companions.length; i++) {
             HTMLFileInterface companion = companions[i];
             if (companion != null) {
-                int ftype = companion.getRole();
-                if (ftype == 1 ||
-                    ftype == 7) {
+                int role = companion.getRole();
+                if (role == 1 ||
+                    role == 7) {
                     throw new IllegalArgumentException(
                         RB.getStringResource("DAVHTMLEntry.addCompIllegalArgumentException.ex.txt"));
                 }

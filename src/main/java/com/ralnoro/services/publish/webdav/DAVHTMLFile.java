@@ -63,17 +63,17 @@ class DAVHTMLFile extends UnicastRemoteObject implements HTMLFileInterface {
     }
 
     private DAVHTMLFile(DAVTransport transport, String urlStr, int role,
-                        String filename, Class nallocClass)
+                        String filename, Class entryClass)
         throws RemoteException {
         // The port and both socket factories are looked up for this class, so the export uses
         // whatever SSL/RMI configuration is registered for DAVHTMLFile. An export failure surfaces
         // as RemoteException.
         super(SSLRMISocketFactories.getInstance().
-              getPortForClass(0, nallocClass),
+              getPortForClass(0, entryClass),
               SSLRMISocketFactories.getInstance().
-              getRMIClientSocketFactoryForClass(nallocClass),
+              getRMIClientSocketFactoryForClass(entryClass),
               SSLRMISocketFactories.getInstance().
-              getRMIServerSocketFactoryForClass(nallocClass));
+              getRMIServerSocketFactoryForClass(entryClass));
         _role = role;
         _filename = filename;
         _transport = transport;
@@ -231,7 +231,7 @@ class DAVHTMLFile extends UnicastRemoteObject implements HTMLFileInterface {
     }
 
     // Method: getInputStream
-    public InputStream getInputStream(Object oj) throws ChainedIOException,
+    public InputStream getInputStream(Object streamID) throws ChainedIOException,
         IllegalStateException {
         if (isClosed()) {
             throw new IllegalStateException(RB.getStringResource("DAVCommon.alreadyClosed.ex.txt"));
@@ -250,7 +250,7 @@ class DAVHTMLFile extends UnicastRemoteObject implements HTMLFileInterface {
     }
 
     // Method: getRemoteInputStream
-    public RemoteInputStreamInterface getRemoteInputStream(Object oj)
+    public RemoteInputStreamInterface getRemoteInputStream(Object streamID)
         throws ChainedIOException, RemoteException, IllegalStateException {
         if (isClosed()) {
             throw new IllegalStateException(RB.getStringResource("DAVCommon.alreadyClosed.ex.txt"));

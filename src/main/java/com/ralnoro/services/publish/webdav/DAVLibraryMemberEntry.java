@@ -15,18 +15,18 @@ class DAVLibraryMemberEntry
 	private String _name; 
 
 	static Class davLibraryMemberEntryClass;
-	DAVLibraryMemberEntry(DAVTransport tr, String id, int version, int type,
+	DAVLibraryMemberEntry(DAVTransport transport, String url, int version, int type,
 			String name) throws RemoteException, IllegalArgumentException {
 		// Resolves and caches the Class before delegating, because super() must come first in the
 		// private constructor.
-		this(tr, id, version, type, name, ((davLibraryMemberEntryClass == null)
+		this(transport, url, version, type, name, ((davLibraryMemberEntryClass == null)
 				? (davLibraryMemberEntryClass = loadClass("com.ralnoro.services.publish.webdav.DAVLibraryMemberEntry")) : davLibraryMemberEntryClass));
 	}
 
-	protected DAVLibraryMemberEntry(DAVTransport tr, String id, int version, int type,
-			String name, Class nallocClass) throws RemoteException,
+	protected DAVLibraryMemberEntry(DAVTransport transport, String url, int version, int type,
+			String name, Class entryClass) throws RemoteException,
 			IllegalArgumentException {
-		super(tr, id, version, nallocClass);
+		super(transport, url, version, entryClass);
 		// Any type outside 1 to 5 is rejected after the superclass has already been constructed
 		// and exported.
 		if (type != 2 && 

@@ -112,12 +112,12 @@ class DAVReferenceEntry extends DAVEntry implements ReferenceEntryInterface {
      * Resolves a class by name. A missing class becomes a NoClassDefFoundError with the
      * ClassNotFoundException attached as its cause.
      */
-    static Class class$(String x0) {
+    static Class class$(String className) {
         try {
-            return Class.forName(x0);
+            return Class.forName(className);
         }
-        catch (ClassNotFoundException x1) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(x1);
+        catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
     }
 }

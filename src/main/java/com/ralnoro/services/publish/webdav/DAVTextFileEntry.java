@@ -37,22 +37,22 @@ class DAVTextFileEntry extends DAVEntry implements TextFileEntryInterface
     
     
     /**
-     * The entity key is also kept as the file name, so getName reports exactly the key given here.
+     * The file name is kept as given, so getName reports exactly the name given here.
      */
-    DAVTextFileEntry(DAVTransport transport, String entityURL, int version, 
-            String entityKey)
+    DAVTextFileEntry(DAVTransport transport, String url, int version, 
+            String filename)
     throws RemoteException 
     {
-        this(transport, entityURL, version, entityKey, DAVTextFileEntry.class);
+        this(transport, url, version, filename, DAVTextFileEntry.class);
     }
     
     
-    private DAVTextFileEntry(DAVTransport transport, String entityURL, 
-            int version, String entityKey, Class theClass)
+    private DAVTextFileEntry(DAVTransport transport, String url, 
+            int version, String filename, Class theClass)
     throws RemoteException 
     {
-        super(transport, entityURL, version, theClass);
-        _filename = entityKey;
+        super(transport, url, version, theClass);
+        _filename = filename;
     }
     
     

@@ -269,8 +269,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 			} else if (sessionContext != null) {
 				setLogger(sessionContext.getLogger());
 			}
-		} catch (com.ralnoro.services.ServiceException static_e) {
-			throw new TransportException(static_e, RB
+		} catch (com.ralnoro.services.ServiceException se) {
+			throw new TransportException(se, RB
 					.getStringResource("DAVTransport.initError.ex.txt"));
 		} catch (java.rmi.RemoteException re) {
 			throw new TransportException(re, RB
@@ -984,8 +984,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 			// Library member entries cannot be published. Nested packages are checked recursively,
 			// so one anywhere in the tree rejects the whole publish.
 			entries = rpkg.getEntries();
-		} catch (java.rmi.RemoteException md) {
-			throw new TransportException(md, RB
+		} catch (java.rmi.RemoteException re) {
+			throw new TransportException(re, RB
 					.getStringResource("DAVTransport.pubError.ex.txt"));
 		}
 		for (int i = 0; i < entries.length; i++) {
@@ -1092,8 +1092,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 			entry = getEntry(collection, pkg, urlStr, type, p, version);
 			if (entry != null) {
 				if (entry instanceof DAVEntry) {
-					DAVEntry _entry = (DAVEntry) entry;
-					_entry.setPosition(position);
+					DAVEntry davEntry = (DAVEntry) entry;
+					davEntry.setPosition(position);
 
 					String path = null;
 					int plen = urlStr.indexOf("://");
@@ -1106,7 +1106,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 					}
 					if (path != null) {
 						try {
-							_entry.setResource(ResourceFactory.bindResource(collection, path, p));
+							davEntry.setResource(ResourceFactory.bindResource(collection, path, p));
 						} catch ( DAVException e ) {
 							throw new TransportException(e, RB
 								.getStringResource("DAVCommon.error.ex.txt"));
@@ -1157,14 +1157,14 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 		DAVHTMLFile df = null;
 		HTMLFileInterface[] files = null;
 		HTMLFileInterface cfile = null;
-		int bugOffset = 0;
+		int missingPositions = 0;
 
 		// Entries are regrouped by their position property, keyed by the decimal string, and
 		// walked from "0" upward. Each missing key below the highest present position extends the
 		// loop by one. For example, with positions 0, 2 and 3 the map has three keys, "1" is
 		// absent, and the bound grows from 3 to 4, so "3" is still reached. Entries with no
 		// position property sit under a null key and are never added to the package.
-		for (int i = 0; i < map.size() - (map.containsKey(null) ? 1 : 0) + bugOffset; i++) {
+		for (int i = 0; i < map.size() - (map.containsKey(null) ? 1 : 0) + missingPositions; i++) {
 			l = (List) map.get(Integer.toString(i));
 			if (l != null) {
 				for (int ll = 0; ll < l.size(); ll++) {
@@ -1199,7 +1199,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 
 				}
 			} else if (map.size() > 0) {
-				bugOffset++;
+				missingPositions++;
 			}
 		}
 	}
@@ -1405,7 +1405,7 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 		Date theDateTime = null;
 		double creation = 0;
 		double expiration = 0;
-		String tmpMIMEType = null;
+		String mimeType = null;
 
 		Iterator itor = p.entrySet().iterator();
 		while (itor.hasNext()) {
@@ -1490,18 +1490,18 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 						// pair.
 						continue;
 					} else if (prop.equals("mimeType")) {
-						tmpMIMEType = value;
+						mimeType = value;
 						if (value.length() > 0 && value.charAt(0) == '"' &&
 							value.charAt(value.length() - 1) == '\"') {
 								
-							tmpMIMEType = value.substring(1, value.length() - 1);
+							mimeType = value.substring(1, value.length() - 1);
 						}
 						if (entry instanceof ViewerEntryInterface) {
-							((ViewerEntryInterface) entry).setMIMEType(tmpMIMEType);
+							((ViewerEntryInterface) entry).setMIMEType(mimeType);
 						} else if (entry instanceof TextFileEntryInterface) {
-							((TextFileEntryInterface) entry).setMIMEType(tmpMIMEType);
+							((TextFileEntryInterface) entry).setMIMEType(mimeType);
 						} else if (entry instanceof BinaryFileEntryInterface) {
-							((BinaryFileEntryInterface) entry).setMIMEType(tmpMIMEType);
+							((BinaryFileEntryInterface) entry).setMIMEType(mimeType);
 						}
 					} else if (prop.equals("maximumLength")) {
 						if (entry instanceof ReferenceEntryInterface) {
@@ -2888,8 +2888,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 			}
 			String path = null;
 			try {
-				URL _url = new URL(finalUrl);
-				path = _url.getPath();
+				URL url = new URL(finalUrl);
+				path = url.getPath();
 			} catch (java.net.MalformedURLException mue) {
 				throw new TransportException(mue, RB.getStringResource("DAVTransport.pubError.ex.txt"));
 			}
@@ -3105,8 +3105,8 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 		try {
  			// The multi-argument URI constructor quotes illegal characters in the path. For
  			// example, "/a b" becomes "/a%20b". Input that cannot be quoted yields "".
- 			URI _uri = new URI (scheme, authority, path, null, null);
- 			return _uri.toString();
+ 			URI uri = new URI (scheme, authority, path, null, null);
+ 			return uri.toString();
  		}
  		catch (java.net.URISyntaxException use) {
  			return "";

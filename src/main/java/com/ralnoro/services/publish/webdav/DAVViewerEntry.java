@@ -41,15 +41,15 @@ class DAVViewerEntry extends DAVEntry
 
 
 
-	DAVViewerEntry(DAVTransport contextTransport, String mountPoint, int version, String filename, int viewerType) throws RemoteException {
-		this(contextTransport, mountPoint, version, filename, viewerType, DAVViewerEntry.class);
+	DAVViewerEntry(DAVTransport transport, String url, int version, String filename, int viewerType) throws RemoteException {
+		this(transport, url, version, filename, viewerType, DAVViewerEntry.class);
 	}
 	/**
 	 * The concrete class is passed up to DAVEntry so the base constructor receives it. Both
 	 * constructors funnel through here to keep field setup in one place.
 	 */
-	private DAVViewerEntry(DAVTransport contextTransport, String mountPoint, int version, String filename, int viewerType, Class clazz) throws RemoteException {
-		super(contextTransport, mountPoint, version, clazz);
+	private DAVViewerEntry(DAVTransport transport, String url, int version, String filename, int viewerType, Class clazz) throws RemoteException {
+		super(transport, url, version, clazz);
 		_filename = filename;
 		_viewerType = viewerType;
 	}
