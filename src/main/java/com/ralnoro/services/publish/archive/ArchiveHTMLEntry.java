@@ -130,8 +130,8 @@ class ArchiveHTMLEntry
           throw new IllegalStateException(RB.getStringResource("ArchiveCommon.entryReadOnly.ex.txt"));
           }
 
-      int ftype = companion.getRole();
-      if (ftype == 7 || ftype == 1) {
+      int role = companion.getRole();
+      if (role == 7 || role == 1) {
           throw new IllegalArgumentException(RB.getStringResource("ArchiveHTMLEntry.addCompIllegalArgumentException.ex.txt"));
           }
       else {
@@ -187,8 +187,8 @@ class ArchiveHTMLEntry
       for (int i=0; i<companions.length; ++i) {
           HTMLFileInterface companion = companions[i];
           if (companion != null) {
-              int ftype = companion.getRole();
-              if (ftype != 7 && ftype != 1) {
+              int role = companion.getRole();
+              if (role != 7 && role != 1) {
                   newList.add(companion);
                   }
               else {
@@ -212,8 +212,8 @@ class ArchiveHTMLEntry
             file = (ArchiveHTMLFile)this.getFile();
             if ( file != null) file.closeEntry();
             }
-        catch (TransportException use){
-            printCloseErrorMsg(use);
+        catch (TransportException e){
+            printCloseErrorMsg(e);
             }
 
         try {
@@ -223,8 +223,8 @@ class ArchiveHTMLEntry
                 file.closeEntry();
                 }
             }
-        catch (TransportException use){
-            printCloseErrorMsg(use);
+        catch (TransportException e){
+            printCloseErrorMsg(e);
             }
 
         super.closeEntry();

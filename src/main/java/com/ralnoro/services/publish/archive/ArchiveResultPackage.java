@@ -999,7 +999,7 @@ class ArchiveResultPackage extends ArchiveEntry implements ResultPackageInterfac
       ConnectionInterface connection = null;
 	  IFileService fileService = null;
       UserIdentityInterface ident = null;
-      Iterator logItor = null;
+      Iterator identityItor = null;
       String ftpUser = null;
       String ftpPw = null;
       String urlStr = null;
@@ -1089,9 +1089,9 @@ class ArchiveResultPackage extends ArchiveEntry implements ResultPackageInterfac
                         RB.getStringResource("ArchiveResultPackage.connectDelErr.ex.txt"));
             }
 
-            logItor = ilist.iterator();
-            if (logItor.hasNext()) {
-		       ident = (UserIdentityInterface)logItor.next();
+            identityItor = ilist.iterator();
+            if (identityItor.hasNext()) {
+		       ident = (UserIdentityInterface)identityItor.next();
                ftpUser = (String) ident.getPrincipal();
                try {
                        // Stored credentials may be encoded. If decoding fails, the value is used
@@ -1172,11 +1172,11 @@ class ArchiveResultPackage extends ArchiveEntry implements ResultPackageInterfac
                  // Other I/O errors move on to the next identity, and once those are exhausted the
                  // error is rethrown.
                  if (! (e2 instanceof FileNotFoundException)) {
-                      if (logItor != null && logItor.hasNext()) {
+                      if (identityItor != null && identityItor.hasNext()) {
 		                 if ((logger != null) && (logger.isInfoEnabled(((archiveResultPackageClass != null) ? archiveResultPackageClass : (archiveResultPackageClass = classForName("com.ralnoro.services.publish.archive.ArchiveResultPackage"))).getName())))
 		                    logger.info(Message.format(RB.getResources(), "ArchiveResultPackage.ftpRetry.fmt.txt", urlStr, e2.getMessage()), ((archiveResultPackageClass != null) ? archiveResultPackageClass : (archiveResultPackageClass = classForName("com.ralnoro.services.publish.archive.ArchiveResultPackage"))).getName());
 
-                          ident = (UserIdentityInterface)logItor.next();
+                          ident = (UserIdentityInterface)identityItor.next();
                           ftpUser = (String) ident.getPrincipal();
                           try {
                               ftpPw = SasPasswordString.decode((String)ident.getCredential());
@@ -1221,11 +1221,11 @@ class ArchiveResultPackage extends ArchiveEntry implements ResultPackageInterfac
         // A non-null transport means initCheck never ran, so no entries or temporary nested zip
         // were produced. Dropping the transport is then the whole cleanup.
         if (_transport == null) {
-		   EntryInterface[] _entries = null;
+		   EntryInterface[] entries = null;
 		   try {
-			  _entries = getEntries();
-			  for (int i=0; i<_entries.length; i++) {
-			     ArchiveEntry e = (ArchiveEntry)_entries[i];
+			  entries = getEntries();
+			  for (int i=0; i<entries.length; i++) {
+			     ArchiveEntry e = (ArchiveEntry)entries[i];
 			     e.closeEntry();
 			  }
 		   }

@@ -1470,8 +1470,8 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 		// Count body files (roles 1 and 2) and frameset companion files (role 6)
 		file = html.getFile();
 		if (file != null) {
-			int fileType = file.getRole();
-			if ((fileType == 1)) {
+			int role = file.getRole();
+			if ((role == 1)) {
 				bodyCount++;
 			}
 		}
@@ -1479,11 +1479,11 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 		HTMLFileInterface files[] = html.getCompanionFiles();
 		for (int f = 0; f < files.length; f++) {
 			file = files[f];
-			int fileType = file.getRole();
-			if (fileType == 2) {
+			int role = file.getRole();
+			if (role == 2) {
 				bodyCount++;
 			}
-			else if (fileType == 6) {
+			else if (role == 6) {
 				companionCount++;
 			}
 			
@@ -1866,10 +1866,10 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 		buf.append(" __coll__=");
 		buf.append(this._coll);
 
-		int fileType = file.getRole();
+		int role = file.getRole();
 
 		// Roles: 1, 2 body; 5 pages; 4 contents; 3, 7 frame; anything else frameset companion
-		switch (fileType) {
+		switch (role) {
 		case 1:
 		case 2:
 			buf.append(" __bodyCount__=");
@@ -1972,7 +1972,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 	protected void initializeResultPackage(ResultPackageInterface rPkg, boolean nested) throws TransportException,
 			java.rmi.RemoteException {
 		Hashtable collections = new Hashtable();
-		String _description = null;
+		String packageDescription = null;
 		String filename = ((ArchiveResultPackage) rPkg).getName();
 
 
@@ -1984,27 +1984,27 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 			fileToOpen = retrvTempNested(rPkg);
 		}
 
-		ArchiveZipTable _zipTable;
+		ArchiveZipTable zipTable;
 		try {
-			_zipTable = new ArchiveZipTable(fileToOpen, this.getLogger());
-			((ArchiveResultPackage) rPkg).setZipTable(_zipTable);
+			zipTable = new ArchiveZipTable(fileToOpen, this.getLogger());
+			((ArchiveResultPackage) rPkg).setZipTable(zipTable);
 
-			ZipEntry metadata = _zipTable.getEntry("PackageMetaData");
+			ZipEntry metadata = zipTable.getEntry("PackageMetaData");
 			if (metadata == null) {
 				throw new TransportException(RB
 						.getStringResource("ArchiveTransport.noMetadata.ex.txt"));
 			}
 
-			getMetaData(_zipTable, rPkg);
+			getMetaData(zipTable, rPkg);
 
 			if (((ArchiveResultPackage) rPkg).getVersion() == 1) {
-				_description = metadata.getComment();
-				if (_description != null) {
-					rPkg.setDescription(_description);
+				packageDescription = metadata.getComment();
+				if (packageDescription != null) {
+					rPkg.setDescription(packageDescription);
 				}
 			}
 
-			for (Enumeration zipentries = _zipTable.entries(); zipentries.hasMoreElements();) {
+			for (Enumeration zipentries = zipTable.entries(); zipentries.hasMoreElements();) {
 				int offset = 0;
 				String extraField1 = null;
 				String extraField2 = null;
@@ -2126,15 +2126,15 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 									if (offset2 == -1) {
 										break;
 									}
-									_description = extraField1.substring(offset, offset2).trim();
+									packageDescription = extraField1.substring(offset, offset2).trim();
 									offset2++;
 
 								}
 							}
 							startPos = offset2;
 						}
-						if (_description != null) {
-							rPkg.setDescription(_description);
+						if (packageDescription != null) {
+							rPkg.setDescription(packageDescription);
 						}
 					}
 
@@ -2392,7 +2392,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 					try {
 
 						if (!(archiveEntry instanceof ResultPackageInterface)) {
-							archiveEntry.setZipTable(_zipTable);
+							archiveEntry.setZipTable(zipTable);
 
 							archiveEntry.setVersion(Integer.parseInt(entryVersion));
 						}
@@ -2478,7 +2478,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 						ArchiveHTMLFile f = new ArchiveHTMLFile();
 						f.setName(name);
 						f.setRole(7);
-						f.setZipTable(_zipTable);
+						f.setZipTable(zipTable);
 
 						if (url != null) {
 							f.setURL(url);
@@ -2509,7 +2509,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 					if (body) {
 						ArchiveHTMLFile hFile = new ArchiveHTMLFile();
 						hFile.setName(name);
-						hFile.setZipTable(_zipTable);
+						hFile.setZipTable(zipTable);
 
 						if (url != null) {
 							hFile.setURL(url);
@@ -2539,7 +2539,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 					if (contents) {
 						ArchiveHTMLFile cFile = new ArchiveHTMLFile();
 						cFile.setName(name);
-						cFile.setZipTable(_zipTable);
+						cFile.setZipTable(zipTable);
 
 						if (url != null) {
 							cFile.setURL(url);
@@ -2563,7 +2563,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 					if (pages) {
 						ArchiveHTMLFile pFile = new ArchiveHTMLFile();
 						pFile.setName(name);
-						pFile.setZipTable(_zipTable);
+						pFile.setZipTable(zipTable);
 
 						if (url != null) {
 							pFile.setURL(url);
@@ -2587,7 +2587,7 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 					if (companion) {
 						ArchiveHTMLFile hFile = new ArchiveHTMLFile();
 						hFile.setName(name);
-						hFile.setZipTable(_zipTable);
+						hFile.setZipTable(zipTable);
 
 						if (url != null) {
 							hFile.setURL(url);
@@ -2663,8 +2663,8 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 			throw new TransportException(ex, RB.getStringResource("ArchiveTransport.error.ex.txt"));
 		}
 
-		if (_zipTable != null) {
-			_zipTable.close();
+		if (zipTable != null) {
+			zipTable.close();
 		}
 	}
 
@@ -2799,10 +2799,10 @@ public class ArchiveTransport extends AbstractTransport implements ArchiveTransp
 		return (ArchiveEntry) entry;
 	}
 
-	private void getMetaData(ArchiveZipTable _zipTable, ResultPackageInterface rPkg) throws TransportException {
+	private void getMetaData(ArchiveZipTable zipTable, ResultPackageInterface rPkg) throws TransportException {
 		DataInputStream dis = null;
 		try {
-			dis = new DataInputStream(_zipTable.getInputStream("PackageMetaData"));
+			dis = new DataInputStream(zipTable.getInputStream("PackageMetaData"));
 
 			int pkgVersion = dis.readInt();
 			if (pkgVersion > 2) {
