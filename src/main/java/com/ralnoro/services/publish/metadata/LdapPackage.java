@@ -124,9 +124,9 @@ public class LdapPackage extends Folder implements PackageInterface {
     if (ixChan > -1) {
       String dnChan = dn.substring(ixChan);
       // A fetch that returns null here would throw NullPointerException on the next line.
-      ChannelInterface cann = (ChannelInterface) _repository.fetch(dnChan);
-      cann.setRepository(_repository);
-      return cann;
+      ChannelInterface channel = (ChannelInterface) _repository.fetch(dnChan);
+      channel.setRepository(_repository);
+      return channel;
     } else {
       return null;
     }
@@ -205,11 +205,11 @@ public class LdapPackage extends Folder implements PackageInterface {
 
   private DirectoryInterface getDirectory() throws RemoteException {
     Sasarchive larc = (Sasarchive) _repositoryObject;
-    String pdn = larc.getDn();
+    String dn = larc.getDn();
     // the parent directory's dn follows the first comma that is not escaped
-    String ppdn = pdn.replaceFirst("^.*?(?<!\\\\),", "");
+    String parentDn = dn.replaceFirst("^.*?(?<!\\\\),", "");
     try {
-        return (DirectoryInterface) _repository.fetch(ppdn);
+        return (DirectoryInterface) _repository.fetch(parentDn);
     } catch (ServiceException e) {
         UserContextInterface uc = this._repository.getUserContext();
         if (uc != null) {
@@ -380,7 +380,7 @@ public class LdapPackage extends Folder implements PackageInterface {
     throws RemoteException {
     DirectoryInterface directory = null;
     String relativePath = null;
-    ServerInterface ftpServer = null;
+    ServerInterface server = null;
     String filePathBase = null;
 
     try {
@@ -400,7 +400,7 @@ public class LdapPackage extends Folder implements PackageInterface {
             try {
               URI ftpUri = new URI(ftpUrl);
               filePathBase = ftpUri.getPath();
-              ftpServer = lFtpSrvr;
+              server = lFtpSrvr;
             } catch (Exception e) {
                 UserContextInterface uc = this._repository.getUserContext();
                 if (uc != null) {
@@ -421,7 +421,7 @@ public class LdapPackage extends Folder implements PackageInterface {
             try {
               URI httpUri = new URI(httpUrl);
               filePathBase = httpUri.getPath();
-              ftpServer = lHttpSrvr;
+              server = lHttpSrvr;
             } catch (Exception e) {
                 UserContextInterface uc = this._repository.getUserContext();
                 if (uc != null) {
@@ -432,8 +432,8 @@ public class LdapPackage extends Folder implements PackageInterface {
                 }
             }
           }
-          // The first HTTP server is also stored in ftpServer; the loop ends at whichever server
-          // type appears first.
+          // The first HTTP server is taken the same way; the loop ends at whichever server type
+          // appears first.
           break;
         }
 
@@ -451,7 +451,7 @@ public class LdapPackage extends Folder implements PackageInterface {
     // On a ServiceException the destination is still built, with whichever fields were filled
     // before the failure.
     return new ContentDestination(
-      directory, relativePath, filePathBase, ftpServer, null);
+      directory, relativePath, filePathBase, server, null);
   }
 
   /**

@@ -439,11 +439,9 @@ omrArchiveClass);
                                              CURRENT_VERSION,
                                              getUsageVersion());
 
-    // The time zone ID includes a trailing marker text; TimeZone.getTimeZone returns GMT for any
-    // ID it does not recognise, so this still resolves to GMT.
     double sasDate = DateUtil.javaDateToSASDateTime(
       expirationTime,
-      TimeZone.getTimeZone("GMT /* I18nOK:EMS */"));
+      TimeZone.getTimeZone("GMT" /* I18nOK:EMS */));
 
     ArchiveFile arc = (ArchiveFile)_repositoryObject;
 
@@ -577,10 +575,10 @@ omrArchiveClass);
   {
     try {
       return Class.forName(name);
-    } catch (ClassNotFoundException nodef) {
+    } catch (ClassNotFoundException classNotFound) {
       // A missing class is turned into an unchecked error, keeping the ClassNotFoundException as
       // its cause.
-      throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(nodef);
+      throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(classNotFound);
     }
   }
 
