@@ -291,7 +291,7 @@ public class Metadata implements MetadataInterface, Serializable {
         throw new UnsupportedOperationException("isLoggingEnabled is not supported by the metadata stand-in");
     }
 
-    public void logMessage(int level, String category, String message, Throwable throwable) throws RemoteException {
+    public void logMessage(int level, String message, String category, Throwable throwable) throws RemoteException {
         LoggerInterface logger = logger();
         if (logger == null) {
             return;

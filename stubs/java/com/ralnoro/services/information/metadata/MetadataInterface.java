@@ -97,7 +97,7 @@ public interface MetadataInterface extends PublicObjectInterface {
     boolean isLoggingEnabled(int level, String category) throws RemoteException;
     boolean isObjectAlive() throws ServiceException, RemoteException;
     boolean isReadCompatible() throws RemoteException;
-    void logMessage(int level, String category, String message, Throwable throwable) throws RemoteException;
+    void logMessage(int level, String message, String category, Throwable throwable) throws RemoteException;
     String mapNameToFilesystem(int option, String name, String extension) throws IllegalArgumentException, RemoteException;
     String mapUrlToFilesystem(int option, String url, String extension) throws ServiceException, IllegalArgumentException, RemoteException;
     void moveTo(FolderInterface folder) throws ServiceException, RemoteException;
