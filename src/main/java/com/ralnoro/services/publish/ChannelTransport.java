@@ -855,21 +855,21 @@ public class ChannelTransport
                // The archive path is fetched from the channel a second time here rather than
                // reused from getDefaultArchive, so it reflects the channel's metadata at this
                // moment.
-               DirectoryInterface aPath = _channel.getArchivePath().getDirectory();
-               PublishDirectoryInterface pubDir = PublishDirectoryFactory.newPublishDirectory(aPath);
-               String tmpName = aT.getName();
+               DirectoryInterface archiveDirectory = _channel.getArchivePath().getDirectory();
+               PublishDirectoryInterface pubDir = PublishDirectoryFactory.newPublishDirectory(archiveDirectory);
+               String archiveName = aT.getName();
 
                // Archive metadata is named without the ".spk" suffix that getDefaultArchive
                // appends to generated file names; for example "abc.spk" becomes "abc" (length
                // minus 4).
-               if(tmpName.endsWith(".spk"))
-                  tmpName = tmpName.substring(0, tmpName.length() - 4);
+               if(archiveName.endsWith(".spk"))
+                  archiveName = archiveName.substring(0, archiveName.length() - 4);
 
                // The metadata archive is created and added before the package itself is published,
                // so any failure after this point must delete it to avoid leaving an entry with no
                // content.
-               archive = pubDir.createArchive(tmpName);
-               archive.setName(tmpName);
+               archive = pubDir.createArchive(archiveName);
+               archive.setName(archiveName);
                archive.setAbstract(rpkg.getAbstract());
                archive.setChannel(_channel);
 
@@ -880,7 +880,7 @@ public class ChannelTransport
                calendar.setTime(new Date());
                archive.setCreationDate(calendar.getTime().getTime());
                archive.setDescription(rpkg.getDescription());
-               archive.setDirectory(aPath);
+               archive.setDirectory(archiveDirectory);
 
                AttributeMap attrMap = (AttributeMap) rpkg.getNameValuePairs();
                if (attrMap != null)

@@ -23,10 +23,10 @@ public class ColumnFormat {
       // wrap, so 65536 becomes 0.
       short wid = (short)width;
       short ndec = (short)decimals;
-      String tstring = inname.trim();
+      String trimmedName = inname.trim();
       // A blank name gives INTEGER (6) when the width is nonzero and the decimals are zero, for
       // example width 8 with 0 decimals. Otherwise it gives 0, with no SASFORMAT.
-      if (tstring.length() == 0) {
+      if (trimmedName.length() == 0) {
          int subtype = 0;
          if (ndec == 0 && wid != 0) {
             subtype = 6;
@@ -36,7 +36,7 @@ public class ColumnFormat {
          m.put("SASFORMAT", null);
          return m;
       } else {
-         inname = tstring;
+         inname = trimmedName;
          int subtype = 0;
          SASFormat f = null;
          // Width and decimals are passed only when nonzero. Decimals without a width still use the

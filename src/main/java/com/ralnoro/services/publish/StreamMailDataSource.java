@@ -120,8 +120,8 @@ public class StreamMailDataSource implements DataSource{
     protected void finalize() throws Throwable {
     	if (null != _tempFile) {
     		String tname = _tempFile.getPath ();
-    		boolean b = _tempFile.delete();
-    		if (!b) {
+    		boolean deleted = _tempFile.delete();
+    		if (!deleted) {
     			System.out.println(Message.format(RB.getResources(), "StreamMailDataSource.delErr.fmt.txt", tname, _name));
     		}
     		_tempFile = null;

@@ -486,8 +486,8 @@ public class TextFileEntry extends AbstractEntry implements TextFileEntryInterfa
     	// A failed delete is only reported on standard output.
     	if (null != _tempFile) {
     		String tname = _tempFile.getPath ();
-    		boolean b = _tempFile.delete();
-    		if (!b) {
+    		boolean deleted = _tempFile.delete();
+    		if (!deleted) {
     			System.out.println(Message.format(RB.getResources(), "TextFileEntry.delErr.fmt.txt", tname, _name));
     		}
     		_tempFile = null;

@@ -207,12 +207,12 @@ class RequesterResultPackage
 
             IFileService fileService = getWorkspace().FileService();
 
-            StringHolder assName = new StringHolder();
+            StringHolder assignedName = new StringHolder();
 
             // Empty name and options let the server pick the fileref name, which is returned in
-            // assName.
+            // assignedName.
             IFileref fileref = fileService.AssignFileref ("", "DISK", filename,
-                                                          "", assName);
+                                                          "", assignedName);
 
             StreamOpenMode readmode = StreamOpenMode.StreamOpenModeForReading;
 
@@ -266,10 +266,10 @@ class RequesterResultPackage
 
             IFileService fileService = getWorkspace().FileService();
 
-            StringHolder assName = new StringHolder();
+            StringHolder assignedName = new StringHolder();
 
             IFileref fileref = fileService.AssignFileref ("", "DISK", filename,
-                                                          "", assName);
+                                                          "", assignedName);
 
             StreamOpenMode readmode = StreamOpenMode.StreamOpenModeForReading;
 

@@ -26,8 +26,8 @@ class RequesterTextFileSupport
 		// A null streamID is passed. RequesterTextFileEntry.getReader(Object) ignores the
 		// identifier.
 		Object streamID = null;
-		Reader stream = provider.getReader(streamID);
+		Reader reader = provider.getReader(streamID);
 		// Wraps the local reader so its data can be streamed to RMI clients.
-		return new RemoteReader(stream);
+		return new RemoteReader(reader);
 	}
 }

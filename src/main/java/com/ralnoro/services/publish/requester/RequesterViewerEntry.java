@@ -72,9 +72,9 @@ class RequesterViewerEntry extends RequesterAbstractEntry implements ViewerEntry
 		// get the name-value pairs and store them in the base class attribute   
 	
 		try {
-			VariableArray2dOfStringHolder vaosh = new VariableArray2dOfStringHolder();
-			_iomEntry.GetNameValuePairs(vaosh);
-			setNameValuePairs(vaosh);
+			VariableArray2dOfStringHolder holder = new VariableArray2dOfStringHolder();
+			_iomEntry.GetNameValuePairs(holder);
+			setNameValuePairs(holder);
 
 		} catch (GenericError ge) {
 			String message = Message.format( RB.getResources(),

@@ -158,7 +158,7 @@ public class PackageCleanup {
    * is 3, packages are named and deleted by their entity URL instead of by "name.spk". It stays -1
    * for orphan packages.
    */
-  private int _persistentStore = -1;
+  private int _deliveryTransport = -1;
   
   private static final int PROMPT_ALL = 1;
   private static final int PROMPT_EACH = 2;
@@ -451,7 +451,7 @@ public class PackageCleanup {
     } //for loop
     
     // When both -ch and -url are given, the program only warns. The channel still wins because
-    // getPackagesFromChannel is checked first, and _persistentStore is then set from the channel.
+    // getPackagesFromChannel is checked first, and _deliveryTransport is then set from the channel.
     if (_channelName != null && _url != null)
     {
       if ( _logger != null)
@@ -468,7 +468,7 @@ public class PackageCleanup {
       }
     }
     else if (_url != null)
-      _persistentStore = 3;
+      _deliveryTransport = 3;
 
     // A cutoff date is required to delete. Listing works without one.
     if (textDate == null && _listOption == false)
@@ -583,7 +583,7 @@ public class PackageCleanup {
    */
   private void delete (List pkgList)
   {
-    long theExpDate = _deleteDate.getTime();
+    long deleteTime = _deleteDate.getTime();
     List newList = new ArrayList(pkgList.size());
     _logger.info(RB.getStringResource("PackageCleanup.deleteMsg.txt"));
     
@@ -671,14 +671,14 @@ public class PackageCleanup {
         
         if (_prompt && _promptType == PROMPT_EACH)
         {
-          if (_persistentStore == 3)            
+          if (_deliveryTransport == 3)            
             name = pkg.getEntityURL();
           else
             name = (new StringBuffer().append(pkg.getName())).append(".spk").toString();
         }
         
-        Date theD = new Date(theExpDate);
-        Date pD = new Date(pkgExpDate);
+        Date deleteDate = new Date(deleteTime);
+        Date pkgExpiration = new Date(pkgExpDate);
 
         // The value -1 means the package has no expiration date. Such packages are kept only with
         // -deletenodate, and they are never compared against the cutoff.
@@ -706,7 +706,7 @@ public class PackageCleanup {
         }
         
         // The comparison is strict. A package that expires exactly at the cutoff is kept.
-        if (pD.before(theD))
+        if (pkgExpiration.before(deleteDate))
         {
           if (_prompt && _promptType == PROMPT_EACH)
           {
@@ -775,7 +775,7 @@ public class PackageCleanup {
           name = null;
           PackageInterface pkg = (PackageInterface) itor.next();
           
-          if (_persistentStore == 3)
+          if (_deliveryTransport == 3)
             name = pkg.getEntityURL();
           else
             name = (new StringBuffer().append(pkg.getName())).append(".spk").toString();
@@ -841,7 +841,7 @@ public class PackageCleanup {
     
     // DAV packages are deleted directly through their entity URL. Other packages are deleted
     // through their result package, and the metadata key is logged afterwards.
-    if (_persistentStore == 3)
+    if (_deliveryTransport == 3)
     {
       String url = null;
       
@@ -1013,7 +1013,7 @@ public class PackageCleanup {
   
   /**
    * This looks up the channel by name. If several match, it uses the first one. It also records
-   * the channel's delivery transport in _persistentStore, which later decides between naming
+   * the channel's delivery transport in _deliveryTransport, which later decides between naming
    * packages by URL or by ".spk".
    */
   private ChannelInterface findChannel(UserContextInterface uc)
@@ -1054,7 +1054,7 @@ public class PackageCleanup {
           exitWithError();
       }
       
-      _persistentStore = channel.getDeliveryTransport();      
+      _deliveryTransport = channel.getDeliveryTransport();      
     }
     catch (Exception e)
     {
@@ -1325,7 +1325,7 @@ public class PackageCleanup {
       {
         PackageInterface pkg = (PackageInterface) itor.next();
        
-        if (_persistentStore == 3)
+        if (_deliveryTransport == 3)
           pkgname = pkg.getEntityURL();
         else
           pkgname = (new StringBuffer().append(pkg.getName())).append(".spk").toString();
@@ -1370,12 +1370,12 @@ public class PackageCleanup {
    */
   private List getOrphanPackages()
   {
-    long theExpDate = -1;        
+    long deleteTime = -1;        
     List pkgList = new ArrayList();
     UserContextInterface uc = initUser();
       
     if (_deleteDate != null)
-      theExpDate = _deleteDate.getTime();
+      deleteTime = _deleteDate.getTime();
       
     try
     {
@@ -1399,7 +1399,7 @@ public class PackageCleanup {
       List l = repos.search(filter);
       Iterator itor = l.iterator();
 
-      Date theD = new Date(theExpDate);
+      Date deleteDate = new Date(deleteTime);
       
       while (itor.hasNext())
       {
@@ -1433,7 +1433,7 @@ public class PackageCleanup {
               continue;
             }
             
-            Date pD = new Date(pkgExpDate);
+            Date pkgExpiration = new Date(pkgExpDate);
   
             if (pkgExpDate == -1)
             {
@@ -1446,7 +1446,7 @@ public class PackageCleanup {
             else
             {
   
-              if (pD.before(theD))
+              if (pkgExpiration.before(deleteDate))
               {
                 pkgList.add(pkg);
               }
@@ -1465,7 +1465,7 @@ public class PackageCleanup {
           // NullPointerException.
           String pkgname = null;
 
-          if (_persistentStore == 3)
+          if (_deliveryTransport == 3)
             pkgname = pkg.getEntityURL();
           else
             pkgname = (new StringBuffer().append(pkg.getName())).append(".spk").toString();
@@ -1506,12 +1506,12 @@ public class PackageCleanup {
   private List getPackagesFromChannel()
   {
     UserContextInterface uc = initUser();
-    long theExpDate = -1;
+    long deleteTime = -1;
     ChannelInterface channel = null;
     List pkgList = new ArrayList();
     
     if (_deleteDate != null)
-      theExpDate = _deleteDate.getTime();
+      deleteTime = _deleteDate.getTime();
             
     Iterator itor = null;
     
@@ -1555,7 +1555,7 @@ public class PackageCleanup {
       
       try 
       {
-        if (_persistentStore == 3)
+        if (_deliveryTransport == 3)
           pkgname = pkg.getEntityURL();
         else
           pkgname = (new StringBuffer().append(pkg.getName())).append(".spk").toString();
@@ -1564,7 +1564,7 @@ public class PackageCleanup {
         {
           // For DAV-style channels, either the bare name or the full entity URL may match -pkg.
           // Otherwise -pkg must equal "name.spk" exactly.
-          if (_persistentStore == 3)
+          if (_deliveryTransport == 3)
           {
             String name = pkg.getName();
             
@@ -1595,8 +1595,8 @@ public class PackageCleanup {
           continue;
         }
         
-        Date theD = new Date(theExpDate);
-        Date pD = new Date(pkgExpDate);
+        Date deleteDate = new Date(deleteTime);
+        Date pkgExpiration = new Date(pkgExpDate);
 
         if (pkgExpDate == -1)
         {
@@ -1609,7 +1609,7 @@ public class PackageCleanup {
         else
         {
 
-          if (pD.before(theD))
+          if (pkgExpiration.before(deleteDate))
           {
             pkgList.add(pkg);
           }
@@ -1649,11 +1649,11 @@ public class PackageCleanup {
   private List getPackagesFromDAV()
   {
     UserContextInterface uc = initUser();
-    long theExpDate = -1;
+    long deleteTime = -1;
     List pkgList = new ArrayList();
     
     if (_deleteDate != null)
-      theExpDate = _deleteDate.getTime();
+      deleteTime = _deleteDate.getTime();
     
     RepositoryInterface repos = null; 
     Iterator itor = null;
@@ -1726,8 +1726,8 @@ public class PackageCleanup {
           continue;
         }
         
-        Date theD = new Date(theExpDate);
-        Date pD = new Date(pkgExpDate);
+        Date deleteDate = new Date(deleteTime);
+        Date pkgExpiration = new Date(pkgExpDate);
 
         if (pkgExpDate == -1)
         {
@@ -1737,7 +1737,7 @@ public class PackageCleanup {
             continue;
           }
         }
-        else if (pD.before(theD))
+        else if (pkgExpiration.before(deleteDate))
         {
           pkgList.add(pkg);
         }
