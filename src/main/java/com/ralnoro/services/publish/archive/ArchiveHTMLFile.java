@@ -204,9 +204,6 @@ class ArchiveHTMLFile extends UnicastRemoteObject implements HTMLFileInterface {
 												throws IllegalStateException	{
 		if (isClosed())
 			throw new IllegalStateException(RB.getStringResource("ArchiveCommon.alreadyClosed.ex.txt"));
-		if ( isClosed() ) {
-			 throw new IllegalStateException(RB.getStringResource("ArchiveCommon.alreadyClosed.ex.txt"));
-		}
 		return _mimeType;
 	}
 

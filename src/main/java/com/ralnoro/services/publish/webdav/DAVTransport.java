@@ -481,7 +481,6 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 					// Reference names restart at sas001.ref for each publish attempt.
 					// resourceExists then skips any names already taken.
 					_currRef = 1;
-					_currRef = 1;
 					publishPackage(collection, rpkg, 0, true);
 					donePub = true;
 				}
@@ -569,7 +568,6 @@ public class DAVTransport extends AbstractTransport implements DAVTransportInter
 		String url = _url;
 		CollectionInterface collection = null;
 		LoggerInterface logger = this.getLogger();
-		ConnectionInfo info = null;
 		ResourceInterface r = null;
 
 		try {
