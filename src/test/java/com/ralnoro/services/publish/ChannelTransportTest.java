@@ -218,7 +218,7 @@ public class ChannelTransportTest {
                 });
     }
 
-    /** Job 1: an OMR and an LDAP channel with a local archive path: a new .spk and its archive record. */
+    /** An OMR and an LDAP channel with a local archive path: a new .spk and its archive record. */
     @Test
     public void publishesToALocalArchivePathAndRegistersTheArchive() throws Exception {
         String[][] channels = {{"0", "ch-omr-local", "omr", "OMR Archive"}, {"1", LDAP_LOCAL, "ldap", "LDAP Reports"}};
@@ -244,7 +244,7 @@ public class ChannelTransportTest {
         }
     }
 
-    /** Job 1: when the package cannot be written, the archive record is deleted again. */
+    /** When the package cannot be written, the archive record is deleted again. */
     @Test
     public void deletesTheRecordWhenPublishingFails() throws Exception {
         ResultPackage pkg = pkg("east");
@@ -259,7 +259,7 @@ public class ChannelTransportTest {
         assertEquals(0, new File(dir, "archives/omr").list().length);
     }
 
-    /** Job 2: archive paths on the WebDAV server: the .spk is uploaded with the identity of the server's domain. */
+    /** Archive paths on the WebDAV server: the .spk is uploaded with the identity of the server's domain. */
     @Test
     public void uploadsToAnArchivePathOnTheWebDAVServer() throws Exception {
         String[][] channels = {{"0", "ch-omr-dav-archive", "omr"}, {"1", LDAP_DAV, "ldap"}};
@@ -275,7 +275,7 @@ public class ChannelTransportTest {
         }
     }
 
-    /** Job 2: a name that is taken on the server gives way to a new one. */
+    /** A name that is taken on the server gives way to a new one. */
     @Test
     public void takesANewNameWhenTheNameIsTaken() throws Exception {
         UserContextInterface uc = signIn("alice");
@@ -291,7 +291,7 @@ public class ChannelTransportTest {
         assertEquals("old", read(resource(folder + taken).getContentsInputStream()));
     }
 
-    /** Job 3: an archive path on the FTP server: upload through the workspace server, read and delete through the record. */
+    /** An archive path on the FTP server: upload through the workspace server, read and delete through the record. */
     @Test
     public void uploadsReadsAndDeletesThroughFtp() throws Exception {
         EventDataInterface event = publish("alice", 0, "ch-omr-ftp-archive", pkg("east"));
@@ -307,7 +307,7 @@ public class ChannelTransportTest {
         assertFalse(storeText().contains("<ArchiveFile"));
     }
 
-    /** Job 4: a channel that delivers to WebDAV, as the collection it names or as a new collection in it. */
+    /** A channel that delivers to WebDAV, as the collection it names or as a new collection in it. */
     @Test
     public void publishesToTheChannelsWebDAVDestination() throws Exception {
         EventDataInterface event = publish("alice", 0, "ch-dav", pkg("east"));
@@ -325,7 +325,7 @@ public class ChannelTransportTest {
         assertEquals("hello\n", read(resource(event.getURL() + "/a.txt").getContentsInputStream()));
     }
 
-    /** Job 5: WebDAV subscribers, direct and through persons and nested groups, filtered; other transports are logged. */
+    /** WebDAV subscribers, direct and through persons and nested groups, filtered; other transports are logged. */
     @Test
     public void deliversToWebDAVSubscribersThroughTheirFilters() throws Exception {
         String bob = DAV + top + "/users/bob";
@@ -349,7 +349,7 @@ public class ChannelTransportTest {
         assertEquals("Subscribers Only", event.getChannelName());
     }
 
-    /** Job 6: a user without permission, and channels without a default destination or with a bad transport. */
+    /** A user without permission, and channels without a default destination or with a bad transport. */
     @Test
     public void refusesWithTheCodesMessages() throws Exception {
         try {

@@ -135,7 +135,7 @@ public class DavPackageRecordTest {
         return ((TextFileEntryInterface) content.getEntries()[0]).getName();
     }
 
-    /** Job 1: the packages under a collection, found with and without a name, and every record read. */
+    /** The packages under a collection, found with and without a name, and every record read. */
     @Test
     public void findsAndReadsPackages() throws Exception {
         long before = System.currentTimeMillis() / 1000 * 1000;
@@ -196,7 +196,7 @@ public class DavPackageRecordTest {
         assertEquals(base + "/report.spk", named.get(0).getEntityURL());
     }
 
-    /** Job 2: a package collection and a binary package opened through DAVTransport, and deleted. */
+    /** A package collection and a binary package opened through DAVTransport, and deleted. */
     @Test
     public void opensAndDeletesPackages() throws Exception {
         publish("sales", pkg("sales", EXPIRES, "a.txt"));
@@ -222,7 +222,7 @@ public class DavPackageRecordTest {
         }
     }
 
-    /** Job 3: a package published from a stream over a binary package; the record shows the new one. */
+    /** A package published from a stream over a binary package; the record shows the new one. */
     @Test
     public void publishesABinaryPackageOverARecord() throws Exception {
         publishArchive("report", pkg("first", EXPIRES, "a.txt"));
@@ -243,7 +243,7 @@ public class DavPackageRecordTest {
         assertEquals(1, repository().search(new PackageFilter()).size());
     }
 
-    /** Job 4: a package event answers the package it names; an event of a deleted package none. */
+    /** A package event answers the package it names; an event of a deleted package none. */
     @Test
     public void resolvesAnEventsPackage() throws Exception {
         publish("sales", pkg("sales", EXPIRES, "a.txt"));

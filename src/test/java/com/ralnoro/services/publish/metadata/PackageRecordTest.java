@@ -176,7 +176,7 @@ public class PackageRecordTest {
         return prefix + UUID.randomUUID().toString().substring(0, 8);
     }
 
-    /** Job 1: a record added in an OMR and in an LDAP archive path is in the file, and a new process finds it; delete() removes it. */
+    /** A record added in an OMR and in an LDAP archive path is in the file, and a new process finds it; delete() removes it. */
     @Test
     public void registersAndDeletesRecords() throws Exception {
         UserContextInterface uc = signIn();
@@ -199,7 +199,7 @@ public class PackageRecordTest {
         assertFalse(storeText().contains("ldap1"));
     }
 
-    /** Job 2: every getter of an OMR and an LDAP record, in a new process; records without dates answer -1. */
+    /** Every getter of an OMR and an LDAP record, in a new process; records without dates answer -1. */
     @Test
     public void readsRecordsBack() throws Exception {
         UserContextInterface uc = signIn();
@@ -230,7 +230,7 @@ public class PackageRecordTest {
         assertEquals("nodate", none.getDisplayDescription());
     }
 
-    /** Job 3 and 4: the content of OMR and LDAP records, in a local folder and on the WebDAV server, opened and deleted. */
+    /** The content of OMR and LDAP records, in a local folder and on the WebDAV server, opened and deleted. */
     @Test
     public void opensAndDeletesContent() throws Exception {
         UserContextInterface uc = signIn();
@@ -258,7 +258,7 @@ public class PackageRecordTest {
         }
     }
 
-    /** Job 5: an LDAP record through its RMI stub. */
+    /** An LDAP record through its RMI stub. */
     @Test
     public void answersThroughItsStub() throws Exception {
         UserContextInterface uc = signIn();
@@ -277,7 +277,7 @@ public class PackageRecordTest {
         }
     }
 
-    /** Where the content lies (the jobs above rest on it), and the errors when it cannot be told. */
+    /** Where the content lies (the tests above rest on it), and the errors when it cannot be told. */
     @Test
     public void locatesContent() throws Exception {
         assertFalse(PackageUtil.isExpired(-1));

@@ -165,7 +165,7 @@ public class PackageCleanupTest {
         return null;
     }
 
-    /** Job 1: -list of an OMR and an LDAP channel, with -d, -deletenodate and -pkg. */
+    /** -list of an OMR and an LDAP channel, with -d, -deletenodate and -pkg. */
     @Test
     public void listsTheChannelsPackages() throws Exception {
         String out = run(0, "", LOGIN + " -list -ch \"OMR Archive\"");
@@ -185,7 +185,7 @@ public class PackageCleanupTest {
         assertEquals(Arrays.asList("Sales 2023 30Jun2024:00:00:00"), listed(run(0, "", LOGIN + " -list -ch \"OMR Archive\" -pkg " + name)));
     }
 
-    /** Job 2: deleting from a channel asks (y/n) before and after listing, or for each package, or not at all. */
+    /** Deleting from a channel asks (y/n) before and after listing, or for each package, or not at all. */
     @Test
     public void deletesFromAChannel() throws Exception {
         String args = LOGIN + " -ch \"OMR Archive\" -d 2031.01.01 -date.format yyyy.MM.dd";
@@ -211,7 +211,7 @@ public class PackageCleanupTest {
         assertTrue(run(0, "", LOGIN + " -list -ch \"LDAP Reports\" -deletenodate").endsWith("No package matches.\n"));
     }
 
-    /** Job 3: the packages at a WebDAV location, listed and deleted. */
+    /** The packages at a WebDAV location, listed and deleted. */
     @Test
     public void listsAndDeletesAtAWebDAVLocation() throws Exception {
         String url = " -url " + dav + " -username alice -password alice-dav-pw";
@@ -225,7 +225,7 @@ public class PackageCleanupTest {
         assertEquals(Arrays.asList("Monthly 01Jan2030:00:00:00"), listed(run(0, "", LOGIN + " -list" + url)));
     }
 
-    /** Job 4: neither -ch nor -url: the packages of no channel. */
+    /** Neither -ch nor -url: the packages of no channel. */
     @Test
     public void listsAndDeletesThePackagesOfNoChannel() throws Exception {
         String out = run(0, "", LOGIN + " -list -deletenodate");
@@ -236,7 +236,7 @@ public class PackageCleanupTest {
         assertTrue(run(0, "", LOGIN + " -list").endsWith("No package matches.\n"));
     }
 
-    /** Job 5: -log, -debug, -date.format and -help. */
+    /** -log, -debug, -date.format and -help. */
     @Test
     public void logsDebugsAndHelps() throws Exception {
         File log = new File(dir, "run.log");
@@ -255,7 +255,7 @@ public class PackageCleanupTest {
         assertTrue(out, out.endsWith("  -help: print this help.\n"));
     }
 
-    /** Job 6: the errors the program checks end it with 1. */
+    /** The errors the program checks end it with 1. */
     @Test
     public void endsWithTheCodesErrors() throws Exception {
         assertEquals("Give the metadata user, password and domain with -metauser, -metapass and -domain.\n",
