@@ -4,15 +4,18 @@ package com.ralnoro.rio;
 import com.ralnoro.iom.SAS.IDataService;
 import com.ralnoro.iom.SAS.LocalDataService;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 /**
  * A connection to a workspace's data service. Only the data service of the in-process
  * LocalWorkspace is served; the properties are not used. Statements share the data service's
- * H2 connection, so there is nothing of its own to close.
+ * H2 connection, which outlives this connection; closing the connection closes its statements.
  */
 public class MVAConnection {
     private final LocalDataService _dataService;
+    private final List<MVAStatement> _statements = new ArrayList<>();
 
     public MVAConnection(IDataService dataService, Properties properties) throws SQLException {
         if (!(dataService instanceof LocalDataService)) {
@@ -22,10 +25,15 @@ public class MVAConnection {
     }
 
     public MVAStatement createStatement() throws SQLException {
-        return new MVAStatement(_dataService, _dataService.getConnection().createStatement());
+        MVAStatement statement = new MVAStatement(_dataService, _dataService.getConnection().createStatement());
+        _statements.add(statement);
+        return statement;
     }
 
-    /** The H2 connection belongs to the data service, which outlives this connection. */
     public void close() throws SQLException {
+        for (MVAStatement statement : _statements) {
+            statement.close();
+        }
+        _statements.clear();
     }
 }
